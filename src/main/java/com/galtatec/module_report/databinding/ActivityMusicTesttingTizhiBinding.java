@@ -1,0 +1,99 @@
+package com.galtatec.module_report.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galtatec.lib_common.databinding.LnTitleViewBinding;
+import com.galtatec.module_report.R;
+
+/**
+ * Binding for activity_music_testting_tizhi, with the same three children and ids as the tizhi1
+ * variant but its own layout resource.
+ */
+public final class ActivityMusicTesttingTizhiBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LnTitleViewBinding layoutInclude;
+
+  @NonNull
+  public final RecyclerView rcvAnswer;
+
+  @NonNull
+  public final TextView tvTextHint;
+
+  private ActivityMusicTesttingTizhiBinding(@NonNull RelativeLayout rootView,
+      @NonNull LnTitleViewBinding layoutInclude, @NonNull RecyclerView rcvAnswer,
+      @NonNull TextView tvTextHint) {
+    this.rootView = rootView;
+    this.layoutInclude = layoutInclude;
+    this.rcvAnswer = rcvAnswer;
+    this.tvTextHint = tvTextHint;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMusicTesttingTizhiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMusicTesttingTizhiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_music_testting_tizhi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMusicTesttingTizhiBinding bind(@NonNull View rootView) {
+    // Each missing view breaks out to report its id below.
+    int id;
+    missingId: {
+      // The include must exist before its inner binding is built. If it is absent, the error names
+      // layout_include rather than any view inside it.
+      id = R.id.layout_include;
+      View layoutInclude = rootView.findViewById(id);
+      if (layoutInclude == null) {
+        break missingId;
+      }
+      LnTitleViewBinding binding_layoutInclude = LnTitleViewBinding.bind(layoutInclude);
+
+      // findViewById searches rootView and all its descendants, so these views may sit at any
+      // depth.
+      id = R.id.rcv_answer;
+      RecyclerView rcvAnswer = rootView.findViewById(id);
+      if (rcvAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text_hint;
+      TextView tvTextHint = rootView.findViewById(id);
+      if (tvTextHint == null) {
+        break missingId;
+      }
+
+      // The cast needs a RelativeLayout root; another root type throws ClassCastException.
+      return new ActivityMusicTesttingTizhiBinding((RelativeLayout) rootView, binding_layoutInclude,
+          rcvAnswer, tvTextHint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -127,6 +127,16 @@ public class NetworkOP {
     }
 
 
+    /**
+     * Callers pass either a full URL or a path of the app's API (e.g. "system/hzy/version"), which
+     * lies under DomainUrl.
+     */
+    public static final String DomainUrl = "https://api.wellness.example/hzy/";
+
+    private String address() {
+        return net_addr.startsWith("http") ? net_addr : DomainUrl + net_addr;
+    }
+
     //具体操作
     public void sethttpCall(OkHttpClient okHttpClient,Request request){
 
@@ -206,29 +216,29 @@ public class NetworkOP {
     public void okhttpAsyncPost(){
         // A new client is built for every request, so no connection pool is shared between calls.
         OkHttpClient client = new OkHttpClient.Builder()
-                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL())
+                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL()).addInterceptor(new ServerSetting())
                 .build();
         Request request = new Request.Builder()
                 .post(forms)
-                .url(net_addr).build();
+                .url(address()).build();
         sethttpCall(client,request);
     }
 
     public void okhttpAsyncGet(){
         OkHttpClient client = new OkHttpClient.Builder()
-                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL())
+                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL()).addInterceptor(new ServerSetting())
                 .build();
         // data is appended raw after "?", so the caller must URL-encode it.
-        Request request = new Request.Builder().url(net_addr+"?"+data).build();
+        Request request = new Request.Builder().url(address()+"?"+data).build();
         sethttpCall(client,request);
     }
 
     public void okhttpAsyncJson(){
         OkHttpClient client = new OkHttpClient.Builder().
-                sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL()).build();
+                sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL()).addInterceptor(new ServerSetting()).build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsobj.toString());
         Request request = new Request.Builder()
-                .url(net_addr)
+                .url(address())
                 .post(body)
                 .build();
 
@@ -242,7 +252,7 @@ public class NetworkOP {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
-                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL())
+                .sslSocketFactory(new SSLSocketFactoryCompat(setSSL()),setSSL()).addInterceptor(new ServerSetting())
                 .build();
         MultipartBody.Builder mbuilder = new MultipartBody.Builder();
 
@@ -260,7 +270,7 @@ public class NetworkOP {
         RequestBody body = mbuilder.build();
 
         Request request = new Request.Builder()
-                .url(net_addr)
+                .url(address())
                 .post(body)
                 .build();
         sethttpCall(client,request);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.galtatec.lib_base.Net.ServerSetting;
 import com.galtatec.lib_common.DataUtil.UserSPUtils;
 
 import java.util.ArrayList;
@@ -25,7 +26,8 @@ public class CommonHttpUtil {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder()
                         .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                         .readTimeout(TIMEOUT, TimeUnit.SECONDS)
-                        .writeTimeout(TIMEOUT, TimeUnit.SECONDS);
+                        .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                        .addInterceptor(new ServerSetting());
                 okHttpClient =builder.build();
             }
         }

@@ -1,4 +1,4 @@
-package com.galtatec.lib_music.adapter;
+package com.galtatec.lib_common.ui.adpter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtatec.lib_common.DataModel.testting.TesttingAnswer;
 import com.galtatec.lib_common.listener.RCVchlickListener;
-import com.galtatec.lib_music.R;
+import com.galtatec.lib_common.R;
 
 import java.util.ArrayList;
 

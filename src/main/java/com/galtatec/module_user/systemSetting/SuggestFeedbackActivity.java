@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.Net.NetworkUtils;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_base.mainUtils.Utils;
@@ -35,6 +36,7 @@ import org.json.JSONObject;
  * 建议反馈
  */
 
+@Route(path = "/module_user/activity_suggest")
 public class SuggestFeedbackActivity extends BaseActivity {
 
     private TextView tv_phone;

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.MyView.MyWheelView;
 import com.galtatec.lib_base.lisener.AppUpdateListener;
 import com.galtatec.lib_base.mainUtils.GlideCacheUtil;
@@ -55,6 +56,7 @@ import java.util.List;
  * privacy terms, logout and account cancellation. Text changes are saved to ssu and applied by
  * restarting the app.
  */
+@Route(path = "/module_user/activity_systemsetting")
 public class SystemSettingActivity extends BaseActivity {
     private RelativeLayout suggest,cancel_account_rl,aboutus,check_update,change_textsize,change_typeface,clear_cache,show_privacy;
     private TextView app_version,login_out,tv_change_textsize,tv_change_text_typeface,tv_cache_size;

@@ -65,7 +65,7 @@ public class UserFragment extends Fragment{
         binding.myReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.ToIntent("/module_report/activity_all_list_V3", false);
+                activity.ToIntent("/module_report/activity_total_list", false);
                 activity.overridePendingTransition(R.anim.fade, R.anim.hold);
             }
         });

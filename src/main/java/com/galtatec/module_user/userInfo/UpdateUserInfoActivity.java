@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -64,6 +65,7 @@ import org.json.JSONObject;
 /**
  * 修改个人信息
  */
+@Route(path = "/module_user/activity_updateinfo")
 public class UpdateUserInfoActivity extends BaseActivity {
     ActivityUpdateUserInfoBinding binding;
     private static final int REQUEST_PICK = 101;

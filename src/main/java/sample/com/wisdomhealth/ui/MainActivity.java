@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
 import com.galtatec.lib_common.DataUtil.GetCustomResource;
 import com.galtatec.module_health.view.fragment.HealthFragment;
+import com.galtatec.module_report.ui.fragment.TestingSelfFragment;
+import com.galtatec.module_user.ui.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,20 +44,12 @@ public class MainActivity extends BaseActivity {
         tabBar.check(R.id.rb_health);
     }
 
-    /** The fragment of each tab, made on first use; a tab whose module is not in the build stays empty. */
-    protected Fragment createTab(int index) {
-        return index == 0 ? new HealthFragment() : null;
-    }
-
     private void showTab(int index) {
         if (tabs[index] == null) {
-            tabs[index] = createTab(index);
-            if (tabs[index] == null) {
-                return;
-            }
+            tabs[index] = index == 0 ? new HealthFragment() : index == 1 ? new TestingSelfFragment() : new UserFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.fl_container, tabs[index]).commitNow();
         }
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment tab : tabs) {
             if (tab != null) {
                 if (tab == tabs[index]) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.lisener.AppUpdateListener;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_base.mainUtils.Utils;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import sample.com.wisdomhealth.R;
 
+@Route(path = "/activity/welcome")
 public class WelcomeActivity extends BaseActivity {
 
     String app_id = "YOUR_QQ_APP_ID";

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.lisener.PermissionListener;
 import com.galtatec.lib_base.mainUtils.BluetoothUtils;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
@@ -44,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 蓝牙列表
+@Route(path = "/module_common/bluetooth_list_choose")
 public class BlueToothListActivity extends BaseActivity {
 
     ActivityBlueToothListBinding binding;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
  * serviceBinder. It shows two-hour period info refreshed every minute, and a sleep timer set
  * through EventBus "time" messages.
  */
+@Route(path = "/module_music/activity_musicbed")
 public class MusicMainActivity extends BaseActivity {
 
     ActivityMusicMainBinding binding;

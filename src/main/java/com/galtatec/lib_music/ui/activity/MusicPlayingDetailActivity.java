@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 播放详情界面
  */
+@Route(path = "/module_music/activity_music_play_detail")
 public class MusicPlayingDetailActivity extends BaseActivity {
 
     ActivityMusicPlayingDetailBinding binding;

@@ -244,7 +244,7 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
         lp.alpha = 0.3f;
         activity.getWindow().addFlags(LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(lp);
-        this.moreWindow.showAtLocation(findViewById(R.id.bg), Gravity.BOTTOM, 0, 0);
+        this.moreWindow.showAtLocation((View) findViewById(R.id.bg), Gravity.BOTTOM, 0, 0);
     }
 
 

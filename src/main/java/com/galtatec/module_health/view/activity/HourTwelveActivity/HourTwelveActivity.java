@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.YangShengInfo.ShiChenYangShengData;
@@ -18,6 +19,7 @@ import com.galtatec.module_health.databinding.ActivityHourTwelveBinding;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+@Route(path = "/module_first/activity_hour")
 public class HourTwelveActivity extends BaseActivity {
 
     private RecyclerView RV_my_message;

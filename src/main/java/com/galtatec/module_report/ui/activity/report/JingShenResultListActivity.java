@@ -3,6 +3,7 @@ package com.galtatec.module_report.ui.activity.report;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.module_report.R;
@@ -12,6 +13,7 @@ import com.galtatec.module_report.databinding.ActivityJingShenResultListBinding;
  * This screen only sets a white status bar and closes when the title bar's back button is tapped.
  * Its layout comes from view binding.
  */
+@Route(path = "/module_report/activity_jingshen_list")
 public class JingShenResultListActivity extends BaseActivity {
     ActivityJingShenResultListBinding binding;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Screen holding only a title bar. Init sets the status bar and makes back finish the activity.
  */
-@Route(path = "/module_report/TizhiTestResultListActivity")
+@Route(path = "/module_report/activity_self_test_tizhi")
 public class TizhiTestResultListActivity extends BaseActivity {
     ActivityTizhiTestResultListBinding binding;
     ArrayList<TizhiResultListData.DataDTO> list = new ArrayList<>();

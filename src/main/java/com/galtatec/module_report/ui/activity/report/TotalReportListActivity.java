@@ -20,7 +20,7 @@ import com.galtatec.module_report.ui.fragment.TizhiTestResultListFragment;
 /**
  * Report list with three tabs, each hosting one fragment in ln_fragment_container.
  */
-@Route(path = "/module_report/TotalReportListActivity")
+@Route(path = "/module_report/activity_total_list")
 public class TotalReportListActivity extends BaseActivity {
     ActivityTotalReportListBinding binding;
     FragmentManager fragmentManager;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 /*
 体质测试
  */
+@Route(path = "/module_testing/activity_test_tizhi")
 public class TesttingTizhiActivity extends BaseActivity {
 
     /**

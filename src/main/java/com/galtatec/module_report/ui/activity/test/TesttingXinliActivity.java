@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_base.mainUtils.StatusBarUtil;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.testting.TesttingAnswer;
@@ -24,6 +25,7 @@ import com.galtatec.module_report.databinding.ActivityTesttingXinliBinding;
 
 import java.util.ArrayList;
 
+@Route(path = "/module_testing/activity_test_xinli")
 public class TesttingXinliActivity extends BaseActivity {
     ArrayList<TesttingXinliQuestion> list;
     RadioButtonAnswerAdapter adapter;

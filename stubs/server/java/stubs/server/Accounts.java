@@ -394,6 +394,11 @@ class Accounts {
         return null;
     }
 
+    /** The phone of the user the request's token belongs to, or null. */
+    String phoneOf(BackendStandIn.Request request) {
+        return tokens.get(request.token());
+    }
+
     private User userByToken(BackendStandIn.Request request) {
         String phone = tokens.get(request.token());
         return phone == null ? null : users.get(phone);

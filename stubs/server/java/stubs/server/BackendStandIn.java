@@ -74,6 +74,7 @@ public class BackendStandIn {
         routes.put("user/hzy/set_last_time", accounts::setLastTime);
         routes.put("sns/oauth2/access_token", accounts::wechatAccessToken);
         new Health(catalogue, accounts).register(routes);
+        new My(catalogue, accounts).register(routes);
         new Music(catalogue, accounts).register(routes);
         new Reports(catalogue, accounts).register(routes);
 

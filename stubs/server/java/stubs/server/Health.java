@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** The stand-in's endpoints for the home and My tabs (module_health, module_user): solar term, news, season tips, report count, feedback, head icon, weather. */
+/** The stand-in's endpoints for the home tab and its screens (module_health): solar term, news, season tips, weather. */
 class Health {
     private final JsonObject catalogue;
     private final Accounts accounts;

@@ -396,11 +396,9 @@ public class VerificationLoginActivity extends BaseActivity {
                 .subscribe(new BaseObserver<ReceiveDataInt>() {
                     @Override
                     protected void onSuccees(ReceiveDataInt data) throws Exception {
-                        // A new countdown tick is queued only when the server accepts the code
-                        // request. An error code shows the server message instead.
-                        if(data.getCode()==200){
-                            handler.sendEmptyMessageDelayed(1,1000);
-                        }else{
+                        // The countdown is already ticking (message 2); an error code shows the
+                        // server message.
+                        if(data.getCode()!=200){
                             ErrorDialog(data.getMessage());
                         }
 

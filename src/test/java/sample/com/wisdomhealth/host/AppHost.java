@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galtatec.lib_base.Net.ServerSetting;
+import com.galtatec.lib_common.DataModel.personal.LoginOneKeyData;
+import com.galtatec.lib_common.Net.ApiServiceFactory;
+import com.galtatec.lib_common.Net.ApiServiceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -146,5 +149,21 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * Logs the phone in through the stand-in's SMS-code login (asks for a code, sends the code it
+     * issued) and stores phone and token where the login screens store them (preferences "HYG").
+     */
+    public static String logIn(String phone) {
+        ApiServiceFactory api = ApiServiceManager.getInstance().getApiServiceFactory(RuntimeEnvironment.getApplication());
+        api.getCode(phone).blockingFirst();
+        LoginOneKeyData login = api.loginByCode(phone, server().lastCode(phone)).blockingFirst();
+        if (login.code != 200) {
+            throw new AssertionError("login refused: " + login.message);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("HYG", 0).edit()
+                .putString("phone", login.data.userInfo.phone).putString("token", login.data.token).apply();
+        return login.data.token;
     }
 }

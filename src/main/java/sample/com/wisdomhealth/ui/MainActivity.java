@@ -14,7 +14,6 @@ import com.galtatec.module_health.view.fragment.HealthFragment;
 import com.galtatec.module_report.ui.fragment.TestingSelfFragment;
 import com.galtatec.module_user.ui.UserFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,7 +21,7 @@ import sample.com.wisdomhealth.R;
 
 /**
  * 主页: hosts the three tabs (home, self-test, my) above a tab bar that takes the home tab's
- * time-of-day style whenever "updateStyle" is posted.
+ * time-of-day style whenever "updateStyle" is posted (the base activity registers it on the bus).
  */
 @Route(path = "/activity/main")
 public class MainActivity extends BaseActivity {
@@ -40,7 +39,6 @@ public class MainActivity extends BaseActivity {
                 showTab(checkedId == R.id.rb_testing ? 1 : checkedId == R.id.rb_user ? 2 : 0);
             }
         });
-        EventBus.getDefault().register(this);
         tabBar.check(R.id.rb_health);
     }
 
@@ -67,11 +65,5 @@ public class MainActivity extends BaseActivity {
         if ("updateStyle".equals(message.getmessage())) {
             tabBar.setBackgroundResource(GetCustomResource.getStyleResouceByIndex(HealthFragment.style_position).getCorBgId());
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,0 +1,143 @@
+package sample.com.wisdomhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sample.com.wisdomhealth.host.AppHost.dialog;
+import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.texts;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothA2dp;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galtatec.lib_common.DataModel.EventBusMessage;
+import com.galtatec.lib_common.DataUtil.GetCustomResource;
+import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+import com.galtatec.module_health.view.fragment.HealthFragment;
+import com.galtatec.module_report.ui.fragment.TestingSelfFragment;
+import com.galtatec.module_user.systemSetting.SystemSettingActivity;
+import com.galtatec.module_user.ui.UserFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+import sample.com.wisdomhealth.host.AppHost;
+import sample.com.wisdomhealth.host.ShadowMusicPillowA2dp;
+import sample.com.wisdomhealth.ui.MainActivity;
+
+/**
+ * A11 the main screen and its tabs; A10 the update check, from the my tab's settings; A9 the
+ * Bluetooth device list, from the home tab's music entry, with a music pillow as the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppHost.server();
+        AppHost.logIn("13800138000");
+        ARouter.getInstance().build("/activity/main").navigation();
+        main = AppHost.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tabButtonsShowTheirFragmentsAndUpdateStyleRestylesTheTabBar() {
+        assertTrue(shownTab() instanceof HealthFragment);
+        tap(R.id.rb_testing);
+        assertTrue(shownTab() instanceof TestingSelfFragment);
+        tap(R.id.rb_user);
+        assertTrue(shownTab() instanceof UserFragment);
+        tap(R.id.rb_health);
+        assertTrue(shownTab() instanceof HealthFragment);
+
+        HealthFragment.style_position = 3;
+        EventBus.getDefault().post(new EventBusMessage("updateStyle"));
+        assertEquals(GetCustomResource.getStyleResouceByIndex(3).getCorBgId(),
+                shadowOf(main.findViewById(R.id.rg_tab).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void checkForUpdatesInSettingsSaysThereIsNoNewVersion() {
+        tap(R.id.rb_user);
+        tap(R.id.system_setup);
+        Activity settings = follow(main);
+        assertTrue(settings instanceof SystemSettingActivity);
+        settings.findViewById(R.id.check_update).performClick();
+        AppHost.waitUntil(() -> texts(dialog().getWindow().getDecorView()).contains("当前无更新，敬请期待！"));
+    }
+
+    @Test
+    @Config(shadows = ShadowMusicPillowA2dp.class)
+    public void foundMusicPillowIsConnectedAndTheMusicHallOpens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice pillow = adapter.getRemoteDevice("00:11:22:33:44:55");
+        ShadowBluetoothDevice device = shadowOf(pillow);
+        device.setName("MT-YM01");
+        device.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(pillow));
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, Shadow.newInstanceOf(BluetoothA2dp.class));
+
+        // the home tab's music entry: no music device is connected, so the device list opens
+        tap(R.id.yangshengyinyue);
+        BlueToothListActivity list = follow(main);
+        // the pillow answers the scan
+        list.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, pillow));
+        list.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView found = list.findViewById(R.id.rcv_list_unconnected);
+        found.measure(0, 0);
+        found.layout(0, 0, 480, 800);
+        assertEquals("可用设备(1)", ((TextView) list.findViewById(R.id.tv_device_available)).getText().toString());
+        assertTrue(texts(found).containsAll(Arrays.asList("MT-YM01", "已配对，点击连接")));
+
+        found.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("配对过的设备(1)", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = AppHost.nextStarted(list);
+        assertEquals(MusicMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(list.isFinishing());
+    }
+
+    private void tap(int id) {
+        main.findViewById(id).performClick();
+        AppHost.waitUntil(() -> true);
+    }
+
+    private Fragment shownTab() {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab.isVisible()) {
+                return tab;
+            }
+        }
+        return null;
+    }
+}

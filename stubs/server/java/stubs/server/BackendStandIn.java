@@ -141,7 +141,14 @@ public class BackendStandIn {
         try {
             Request request = Request.read(exchange);
             Route route = routes.get(request.path);
-            if (route == null) {
+            if (route == null && request.path.startsWith("media/")) {
+                // media files (tracks, pictures): a few bytes of their own name are enough for the app
+                byte[] body = ("stand-in " + request.path).getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            } else if (route == null) {
                 System.out.println(LOG + "no route for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI());
                 Map<String, Object> reply = new LinkedHashMap<>();
@@ -180,6 +187,8 @@ public class BackendStandIn {
         /** Query fields, then form or top-level JSON fields (a body field wins over a query one). */
         final Map<String, String> fields = new HashMap<>();
         final Map<String, String> cookies = new HashMap<>();
+        /** "http://host:port" the request was sent to, for URLs pointing back at the stand-in. */
+        private String base;
 
         private Request(String path) {
             this.path = path;
@@ -194,6 +203,10 @@ public class BackendStandIn {
         String text(String name) {
             String value = fields.get(name);
             return value == null ? "" : value.trim();
+        }
+
+        String baseUrl() {
+            return base;
         }
 
         /** The login token: the "token" field when given, else the hyg_healthy cookie. */
@@ -212,6 +225,7 @@ public class BackendStandIn {
             if (path.startsWith("hzy/")) path = path.substring("hzy/".length());
             if (path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Request request = new Request(path);
+            request.base = "http://" + exchange.getRequestHeaders().getFirst("Host");
 
             parseForm(exchange.getRequestURI().getRawQuery(), request.fields);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -45,4 +45,12 @@ public class WelcomeTest {
         Activity next = follow(welcome);
         assertTrue(next instanceof LoginByCodeActivity);
     }
+
+    @Test
+    public void consentDeclinedClosesTheAppAndStoresNothing() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        clickText(dialog().getWindow().getDecorView(), "暂不使用");
+        assertTrue(welcome.isFinishing());
+        assertEquals(-1, welcome.getSharedPreferences("SystemSetUp", Context.MODE_PRIVATE).getInt("PrivacyBuild", -1));
+    }
 }

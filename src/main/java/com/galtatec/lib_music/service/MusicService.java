@@ -340,9 +340,9 @@ public class MusicService extends Service {
         int index = 0;
         if (getPlayModeInner() == TYPE_RANDOM) {
             index = playingMusicList.indexOf(currentMusic);
-            double size = playingMusicList.size() - 1;
-            // The index is drawn from 0 to size-2. With 5 tracks, Math.random() * 4 truncates to
-            // 0..3. If it hits the current track, it is drawn once more and may still repeat.
+            double size = playingMusicList.size();
+            // The index is drawn from 0 to size-1. If it hits the current track, it is drawn once
+            // more and may still repeat.
             int randomIndex = (int) (0 + Math.random() * size);
             if (index == randomIndex) {
                 randomIndex = (int) (0 + Math.random() * size);
@@ -369,7 +369,7 @@ public class MusicService extends Service {
         Log.i("lgb","playNextInner:currentMusic index====="+playingMusicList.indexOf(currentMusic));
         if (getPlayModeInner() == TYPE_RANDOM) {
             int index = playingMusicList.indexOf(currentMusic);
-            double size = playingMusicList.size() - 1;
+            double size = playingMusicList.size();
             int randomIndex = (int) (0 + Math.random() * size);
             if (index == randomIndex) {
                 randomIndex = (int) (0 + Math.random() * size);

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
 import com.galtatec.lib_common.DataUtil.GetCustomResource;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.module_health.view.fragment.HealthFragment;
 import com.galtatec.module_report.ui.fragment.TestingSelfFragment;
 import com.galtatec.module_user.ui.UserFragment;
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
                 showTab(checkedId == R.id.rb_testing ? 1 : checkedId == R.id.rb_user ? 2 : 0);
             }
         });
+        MusicMainActivity.bindPlayService(this);
         tabBar.check(R.id.rb_health);
     }
 

@@ -1,8 +1,12 @@
 package com.galtatec.lib_music.ui.activity;
 
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 import android.view.View;
@@ -326,6 +330,26 @@ public class MusicMainActivity extends BaseActivity {
 
     static Intent serviceIntent;
     public static MusicService.MusicServiceBinder serviceBinder;
+
+    /**
+     * Starts MusicService and binds it on the application context, so it lasts for the app's life;
+     * serviceBinder is set once it connects. The app's main screen calls this at its start, ahead of
+     * every path to a player.
+     */
+    public static void bindPlayService(Context context) {
+        serviceIntent = new Intent(context, MusicService.class);
+        context.getApplicationContext().bindService(serviceIntent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                serviceBinder = (MusicService.MusicServiceBinder) service;
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                serviceBinder = null;
+            }
+        }, Context.BIND_AUTO_CREATE);
+    }
 
     public void initPlayService() {
         serviceBinder.registerOnStateChangeListener(listenr);

@@ -193,7 +193,7 @@ public class MusicPlayingDetailActivity extends BaseActivity {
                     // Changing "from" here keeps the test-result dialog from showing again when a
                     // later track finishes.
                     from = "finish";
-                } else if (!from.equals("finish()")) {
+                } else if (!from.equals("finish")) {
                     getCourseInfo();
                 }
             }

@@ -1,0 +1,57 @@
+package com.galtatec.lib_music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sample.com.wisdomhealth.host.AppHost;
+import sample.com.wisdomhealth.ui.MainActivity;
+
+/** D1: the music hall from the home tab's music button, through the Bluetooth check. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicHallTest {
+
+    @Test
+    public void withPillowHomeOpensHallWithShichenTipThreeTabsAndBoundService() {
+        MusicMainActivity hall = MusicHost.hall();
+        assertNotNull(MusicMainActivity.serviceBinder);
+        assertTrue(((TextView) hall.findViewById(R.id.tv_fitting)).getText().length() > 0);
+        assertTrue(((TextView) hall.findViewById(R.id.tv_avoid)).getText().length() > 0);
+        assertTrue(hall.findViewById(R.id.rbtn_yueku).isClickable());
+        assertTrue(hall.findViewById(R.id.rbtn_xihuan).isClickable());
+        hall.findViewById(R.id.rbtn_yueku).performClick();
+        MusicHost.idle();
+        assertTrue(hall.getSupportFragmentManager().getFragments().size() >= 2);
+    }
+
+    @Test
+    public void withoutPillowDeviceListAuditionOpensTrialHallWithTwoTabsGreyed() {
+        MainActivity main = MusicHost.start(false);
+        main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue).performClick();
+        BlueToothListActivity list = AppHost.follow(main);
+        // the scan finds nothing
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        MusicHost.idle();
+        list.findViewById(com.galtatec.lib_common.R.id.btn_Audition).performClick();
+        MusicMainActivity hall = AppHost.follow(list);
+        assertEquals(1, MusicMainActivity.isTest);
+        assertFalse(hall.findViewById(R.id.rbtn_yueku).isClickable());
+        assertFalse(hall.findViewById(R.id.rbtn_xihuan).isClickable());
+        hall.finish();
+        assertEquals(0, MusicMainActivity.isTest);
+    }
+}

@@ -1,0 +1,57 @@
+package com.galtatec.lib_music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatec.lib_music.ui.activity.CategoryIntroActivity;
+import com.galtatec.lib_music.ui.activity.CategoryMusicListActivity;
+import com.galtatec.lib_music.ui.activity.CategorySecondActivity;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import sample.com.wisdomhealth.host.AppHost;
+
+/** D3: library categories -> second level -> track list -> play one / all; the category intro. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicLibraryTest {
+
+    @Test
+    public void categoryToTrackListPlaysOneOrAllAndIntroShowsCategoryText() {
+        MusicMainActivity hall = MusicHost.hall();
+        hall.findViewById(R.id.rbtn_yueku).performClick();
+        MusicHost.idle();
+        MusicHost.row(hall.findViewById(R.id.recycler_view), 0).performClick();
+        CategorySecondActivity second = AppHost.follow(hall);
+        assertEquals("五音疗法", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+
+        // the category intro
+        second.findViewById(R.id.tv_content).performClick();
+        CategoryIntroActivity intro = AppHost.follow(second);
+        assertTrue(AppHost.texts(intro.getWindow().getDecorView()).contains("五音对应五脏，宫商角徵羽调和身心。"));
+
+        // a third-level category's play button plays its tracks
+        RecyclerView sorts = second.findViewById(R.id.rcv_sorts);
+        MusicHost.row(sorts, 1).findViewById(R.id.ln_play_control).performClick();
+        assertEquals(List.of(3, 4), RecommendedPlansTest.ids());
+
+        // its track list: play all, then one
+        MusicHost.row(sorts, 0).performClick();
+        CategoryMusicListActivity tracks = AppHost.follow(second);
+        assertEquals("宫调", ((TextView) tracks.findViewById(R.id.tv_title)).getText().toString());
+        tracks.findViewById(R.id.ln_play_all).performClick();
+        assertEquals(List.of(1, 2), RecommendedPlansTest.ids());
+        assertEquals(1, MusicMainActivity.serviceBinder.getCurrentMusic().id);
+        MusicHost.row(tracks.findViewById(R.id.rcv_music_list), 1).findViewById(R.id.rl_root).performClick();
+        assertEquals(2, MusicMainActivity.serviceBinder.getCurrentMusic().id);
+        assertTrue(MusicMainActivity.serviceBinder.isPlaying());
+    }
+}

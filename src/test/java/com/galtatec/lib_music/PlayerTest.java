@@ -1,0 +1,100 @@
+package com.galtatec.lib_music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatec.lib_common.DataModel.Music.Music;
+import com.galtatec.lib_music.service.MusicService;
+import com.galtatec.lib_music.ui.activity.ClockSettingActivity;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
+import com.galtatec.lib_music.ui.activity.PlayingListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import sample.com.wisdomhealth.host.AppHost;
+
+/** D6: the player's controls, progress, sound, playlist screen, sleep timer, and leaving a plan early. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+
+    @Test
+    public void controlsProgressSoundPlaylistSleepTimerAndEarlyLeaveAsks() {
+        MusicMainActivity hall = MusicHost.hall();
+        MusicPlayingDetailActivity player = MusicHost.yangshengPlayer(hall);
+        MusicService.MusicServiceBinder binder = MusicMainActivity.serviceBinder;
+
+        player.findViewById(R.id.iv_music_play).performClick();
+        assertFalse(binder.isPlaying());
+        player.findViewById(R.id.iv_music_play).performClick();
+        assertTrue(binder.isPlaying());
+        player.findViewById(R.id.iv_new_play_next).performClick();
+        assertEquals(2, binder.getCurrentMusic().id);
+        player.findViewById(R.id.iv_music_pre).performClick();
+        assertEquals(1, binder.getCurrentMusic().id);
+
+        // 60 s of a 20 min track
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(5, ((ProgressBar) player.findViewById(R.id.prb_music_progress)).getProgress());
+
+        // volume, bass, treble
+        player.findViewById(R.id.iv_new_play_hint).performClick();
+        Dialog sound = AppHost.dialog();
+        SeekBar voice = sound.findViewById(R.id.sb_voice);
+        AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        voice.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ((SeekBar) sound.findViewById(R.id.sb_shock)).setProgress(800);
+        assertEquals(800, binder.getStrength());
+        ((SeekBar) sound.findViewById(R.id.sb_high_voice)).setProgress(300);
+        assertEquals(300, player.getSharedPreferences("Music", Context.MODE_PRIVATE).getInt("HighProgress", -1));
+
+        // sleep timer: 15 minutes
+        sound.findViewById(R.id.iv_clock).performClick();
+        ClockSettingActivity clock = AppHost.follow(player);
+        RecyclerView choices = clock.findViewById(R.id.rcv_clock_setttings);
+        assertEquals("15分钟后", AppHost.texts(choices).get(1));
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
+        assertTrue(binder.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(binder.isPlaying());
+
+        // playlist screen
+        player.findViewById(R.id.iv_music_menu).performClick();
+        Intent list = AppHost.nextStarted(player);
+        assertEquals(PlayingListActivity.class.getName(), list.getComponent().getClassName());
+        ArrayList<Music> tracks = list.getParcelableArrayListExtra("data");
+        assertEquals(3, tracks.size());
+
+        // leaving the plan before it ends asks first
+        binder.playOrPause();
+        player.onBackPressed();
+        Dialog ask = AppHost.dialog();
+        assertTrue(AppHost.texts(ask.getWindow().getDecorView()).contains("中途退出将会影响您的疗愈效果!"));
+        assertFalse(player.isFinishing());
+        AppHost.clickText(ask.getWindow().getDecorView(), "退出");
+        assertTrue(player.isFinishing());
+        assertFalse(binder.isPlaying());
+        assertEquals(0, binder.getPlayingList().size());
+    }
+}

@@ -116,12 +116,12 @@ public class AccountTest {
         AppHost.waitUntil(() -> server.lastCode("13922220002") != null);
         type(page, R.id.et_code, server.lastCode("13922220002"));
         tap(page, R.id.login);
-        MainActivity main = follow(login);
+        MainActivity main = screen(login);
 
         // My tab -> settings -> cancel account
         tap(main.getWindow().getDecorView(), R.id.rb_user);
         tap(main.getWindow().getDecorView(), R.id.system_setup);
-        Activity settings = follow(main);
+        Activity settings = screen(main);
         assertTrue(settings instanceof SystemSettingActivity);
         tap(settings.getWindow().getDecorView(), R.id.rl_cancel_account);
         CancelAccountCodeActivity codeScreen = screen(settings);
@@ -135,7 +135,7 @@ public class AccountTest {
             type(root, boxes[i], code.substring(i, i + 1));
         }
         tap(root, R.id.cancel_confirm_btn);
-        Activity confirm = follow(codeScreen);
+        Activity confirm = screen(codeScreen);
         tap(confirm.getWindow().getDecorView(), R.id.cancel_confirm_btn);
         assertTrue(screen(confirm) instanceof WelcomeActivity);
         assertEquals("", user().getString("token", "") + user().getString("phone", ""));

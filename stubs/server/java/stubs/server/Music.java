@@ -244,7 +244,8 @@ class Music {
         if (phone == null) return Accounts.reply(Accounts.UNAUTHORIZED, "请先登录", null);
         Course course = course(phone, request);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("status", course.status);
+        // after the first rating (status 1) and the course's listening days, the review is due (3)
+        data.put("status", course.status == 1 && course.days.size() >= music.get("courseDays").getAsInt() ? 3 : course.status);
         data.put("lastFeeling", course.lastFeeling);
         data.put("times", course.times);
         data.put("days", course.days.size());

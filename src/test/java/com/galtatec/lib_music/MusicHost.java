@@ -22,6 +22,7 @@ import com.galtatec.lib_common.Net.CommonHttpUtil;
 import com.galtatec.lib_music.service.MusicService;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -31,8 +32,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -49,7 +53,7 @@ import stubs.server.BackendStandIn;
  * pillow connected on A2DP, the system binding MusicService, and media info for the stand-in's track URLs.
  */
 final class MusicHost {
-    static final String PHONE = "13800138000";
+    static String phone;
     static final int TRACK_MS = 20 * 60 * 1000;
     static BackendStandIn server;
 
@@ -63,6 +67,10 @@ final class MusicHost {
 
     static MainActivity start(boolean withPillow) {
         server = AppHost.server();
+        // each start logs a new user in (counted JVM-wide, as the stand-in is), so its per-user state starts empty
+        int users = Integer.getInteger("musichost.users", 0) + 1;
+        System.setProperty("musichost.users", String.valueOf(users));
+        phone = String.format("1390000%04d", users);
         login();
         a2dp(withPillow);
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
@@ -83,12 +91,30 @@ final class MusicHost {
     /** SMS-code login at the stand-in; phone and token stored where the app's login code stores them. */
     static void login() {
         OkHttpClient client = new OkHttpClient();
-        post(client, "user/hzy/smscode/get", new FormBody.Builder().add("phone", PHONE).build());
-        JsonObject reply = post(client, "user/hzy/login/smscode", new FormBody.Builder().add("phone", PHONE)
-                .add("smsCode", server.lastCode(PHONE)).build());
+        post(client, "user/hzy/smscode/get", new FormBody.Builder().add("phone", phone).build());
+        JsonObject reply = post(client, "user/hzy/login/smscode", new FormBody.Builder().add("phone", phone)
+                .add("smsCode", server.lastCode(phone)).build());
         RuntimeEnvironment.getApplication().getSharedPreferences("HYG", Context.MODE_PRIVATE).edit()
-                .putString("phone", PHONE)
+                .putString("phone", phone)
                 .putString("token", reply.getAsJsonObject("data").get("token").getAsString()).commit();
+    }
+
+    /** The user's favourites as the stand-in holds them (its list endpoint, with the stored token). */
+    static List<Integer> favourites() {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("HYG", Context.MODE_PRIVATE).getString("token", "");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement item : post(new OkHttpClient(), "my_music/hzy/list_favorite", new FormBody.Builder().add("token", token).build())
+                .getAsJsonArray("data")) {
+            ids.add(item.getAsJsonObject().get("musicId").getAsInt());
+        }
+        return ids;
+    }
+
+    /** The user's healing course as the stand-in reports it (status, lastFeeling, times, days). */
+    static JsonObject course() {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("HYG", Context.MODE_PRIVATE).getString("token", "");
+        return post(new OkHttpClient(), "music_healing/hzy/musichealing_detail", new FormBody.Builder().add("token", token)
+                .add("type", "1").add("isTest", "0").build()).getAsJsonObject("data");
     }
 
     private static JsonObject post(OkHttpClient client, String path, FormBody body) {
@@ -101,7 +127,10 @@ final class MusicHost {
 
     /** The hall as the user reaches it: home tab's music button, pillow on A2DP. */
     static MusicMainActivity hall() {
-        MainActivity main = start();
+        return hall(start());
+    }
+
+    static MusicMainActivity hall(MainActivity main) {
         main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue).performClick();
         return AppHost.follow(main);
     }
@@ -153,15 +182,16 @@ final class MusicHost {
         return ((TextView) view).getText().toString();
     }
 
-    /** Bluetooth on; A2DP connected to the music pillow ("MT-YM" in its name), or to nothing. */
+    /** Bluetooth on; A2DP connected to the music pillow ("Bluetooth Audio" in its name) as the active device, or to nothing. */
     static void a2dp(boolean withPillow) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice pillow = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(pillow).setName("MT-YM01");
+        shadowOf(pillow).setName("Bluetooth Audio MT-YM01");
         BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
         if (withPillow) {
             shadowOf(a2dp).addDevice(pillow, BluetoothProfile.STATE_CONNECTED);
+            ReflectionHelpers.callInstanceMethod(a2dp, "setActiveDevice", ReflectionHelpers.ClassParameter.from(BluetoothDevice.class, pillow));
         }
         shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp);
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
+import sample.com.wisdomhealth.ui.MainActivity;
 
 /** D2: the three recommended plans, from the server's plan and the user's last test result to the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,15 +25,16 @@ public class RecommendedPlansTest {
 
     @Test
     public void yangshengSleepAndRelaxPlansPlayTheServersTracksInThePlayer() {
-        MusicHost.start();
+        MainActivity main = MusicHost.start();
         MusicHost.testResult(1, "平和质");
-        MusicMainActivity hall = MusicHost.hall();
+        MusicMainActivity hall = MusicHost.hall(main);
         // 养生: the plan's 3 tracks (900 s) with the last test result
+        AppHost.waitUntil(() -> hall.findViewById(R.id.ln_retest).getVisibility() == View.VISIBLE);
         assertEquals("16min", MusicHost.textOf(hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)));
         hall.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
         MusicPlayingDetailActivity player = AppHost.follow(hall);
         assertEquals(List.of(1, 2, 3), ids());
-        assertEquals("平和质", MusicMainActivity.serviceBinder.getCurrentMusic().testResult);
+        AppHost.waitUntil(() -> "平和质".equals(MusicMainActivity.result_type));
         assertEquals("养生定制方案", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("宫调·春晓-民乐团", ((TextView) player.findViewById(R.id.tv_music_name)).getText().toString());
         assertEquals(true, MusicMainActivity.serviceBinder.isPlaying());

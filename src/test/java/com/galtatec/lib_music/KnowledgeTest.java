@@ -1,0 +1,55 @@
+package com.galtatec.lib_music;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatec.lib_music.ui.activity.KnowledgeArticDetailActivity;
+import com.galtatec.lib_music.ui.activity.MusicKnowledgeActivity;
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sample.com.wisdomhealth.host.AppHost;
+
+/** D5: the knowledge screen's three tabs of categories and articles, each opening its article page. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeTest {
+
+    @Test
+    public void threeTabsListTheServersArticlesAndOpenTheArticlePage() {
+        MusicMainActivity hall = MusicHost.hall();
+        hall.findViewById(R.id.rbtn_yueku).performClick();
+        MusicHost.idle();
+        hall.findViewById(R.id.iv_knowledge).performClick();
+        MusicKnowledgeActivity knowledge = AppHost.follow(hall);
+
+        // 养生 tab: categories, each with its articles
+        View category = MusicHost.row(list(knowledge, 0), 0);
+        assertEquals("音乐疗法入门", ((TextView) category.findViewById(R.id.tv_category_name)).getText().toString());
+        assertArticle(knowledge, MusicHost.row(category.findViewById(R.id.rcv_categoty), 1), "如何聆听", "安静环境，每日二十分钟。");
+
+        knowledge.findViewById(R.id.rbtn_zhiliao).performClick();
+        assertArticle(knowledge, MusicHost.row(list(knowledge, 1), 0), "解压的节奏", "慢节奏音乐帮助放松。");
+        knowledge.findViewById(R.id.rbtn_tigan).performClick();
+        assertArticle(knowledge, MusicHost.row(list(knowledge, 2), 0), "养生四季歌", "春养肝，夏养心，秋养肺，冬养肾。");
+    }
+
+    private static RecyclerView list(MusicKnowledgeActivity knowledge, int tab) {
+        return knowledge.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.rcv_knowledge);
+    }
+
+    private static void assertArticle(MusicKnowledgeActivity knowledge, View row, String title, String content) {
+        row.findViewById(R.id.rl_root).performClick();
+        KnowledgeArticDetailActivity article = AppHost.follow(knowledge);
+        assertEquals(title, ((TextView) article.findViewById(R.id.ln_title_view).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(content, shadowOf((WebView) article.findViewById(R.id.wv_content)).getLastLoadDataWithBaseURL().data);
+    }
+}

@@ -1,0 +1,83 @@
+package com.galtatec.lib_music;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
+import com.galtatec.lib_music.ui.activity.TreatmentFinishActivity;
+import com.galtatec.module_report.ui.activity.test.TestingResultActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import sample.com.wisdomhealth.host.AppHost;
+import sample.com.wisdomhealth.ui.MainActivity;
+
+/** D7: the plan's end asks for a rating that reaches the server; "不好" opens the form, which reaches it too. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanFeedbackTest {
+
+    @Test
+    public void testResultPlanEndRatingThenReviewDueBadAnswerFormReachTheServer() {
+        MainActivity main = MusicHost.start();
+        // the questionnaire's result screen plays its plan straight in the player (pillow connected)
+        TestingResultActivity result = Robolectric.buildActivity(TestingResultActivity.class, new Intent()
+                .putExtra("type", "1").putExtra("result", "平和质").putExtra("isTest", 0)).setup().get();
+        MusicHost.textOf(result.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro));
+        result.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+        MusicPlayingDetailActivity player = AppHost.follow(result);
+        assertEquals(List.of(1, 2, 3), RecommendedPlansTest.ids());
+
+        // the plan plays to its end: the rating dialog; "一般" (2) is sent
+        endPlan(player);
+        rating().findViewById(R.id.ln_result_common).performClick();
+        AppHost.waitUntil(() -> MusicHost.course().get("lastFeeling").getAsInt() == 2);
+        assertEquals(1, MusicHost.course().get("status").getAsInt());
+        player.finish();
+
+        // next time, from the hall, after a day's listening the plan's end asks for the review; "不好" opens the form
+        MusicMainActivity hall = MusicHost.hall(main);
+        player = MusicHost.yangshengPlayer(hall);
+        endPlan(player);
+        ShadowDialog.reset();
+        MusicHost.idle();
+        rating().findViewById(R.id.ln_result_bad).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TreatmentFinishActivity form = AppHost.follow(player);
+        ((CheckBox) form.findViewById(R.id.cb_item2)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.cb_item5)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_adviceDetail)).setText("入睡仍困难");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("信息提交成功！"));
+        JsonObject course = MusicHost.course();
+        assertEquals(4, course.get("status").getAsInt());
+        assertEquals(1, course.get("lastFeeling").getAsInt());
+    }
+
+    private static void endPlan(MusicPlayingDetailActivity player) {
+        player.findViewById(R.id.iv_new_play_next).performClick();
+        player.findViewById(R.id.iv_new_play_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MusicHost.TRACK_MS + 1000));
+    }
+
+    private static Dialog rating() {
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ln_result_bad) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+}

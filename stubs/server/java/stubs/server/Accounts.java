@@ -81,6 +81,11 @@ class Accounts {
         return issuedCodes.get(phone);
     }
 
+    /** Uses up the phone's pending SMS code (for other domains' code checks, e.g. report binding). */
+    synchronized boolean useSmsCode(String phone, String code) {
+        return useCode(phone, code);
+    }
+
     synchronized String carrierToken(String phone) {
         String token = "carrier-" + randomHex(8);
         carrierTokens.put(token, phone);

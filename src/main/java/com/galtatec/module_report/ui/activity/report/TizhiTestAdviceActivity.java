@@ -44,7 +44,6 @@ public class TizhiTestAdviceActivity extends BaseActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);// 禁止 file 域内的 JS 获取其他源
         webSettings.setDatabaseEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAppCacheEnabled(true);
 
         // 关闭密码保存提醒功能
         webSettings.setSavePassword(false);

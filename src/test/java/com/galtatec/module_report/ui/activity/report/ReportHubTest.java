@@ -1,0 +1,77 @@
+package com.galtatec.module_report.ui.activity.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.nextStarted;
+import static sample.com.wisdomhealth.host.AppHost.texts;
+import static sample.com.wisdomhealth.host.AppHost.waitUntil;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatec.module_report.R;
+import com.galtatec.module_report.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sample.com.wisdomhealth.ui.MainActivity;
+import stubs.server.BackendStandIn;
+
+/** E4: the report hub from the My tab: clinic reports -> V3 detail, constitution results -> result screen, music-test results -> player. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportHubTest {
+
+    @Test
+    public void hubListsClinicReportsAndSavedResultsAndOpensEach() {
+        BackendStandIn server = Session.logIn("13900139000");
+        Session.post(server, "questionnaire/hzy/answer/save", "age=30&answer=%5B%5D&confirm=" + Session.encode("气虚质")
+                + "&tendency=&edition=1&gender=0&isPinghe=0&org=hyg&src=app&userNumber=13900139000");
+        Session.post(server, "music_healing_ques/hzy/save", "type=3&isTest=0&result=" + Session.encode("压力"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_user).performClick();
+        main.findViewById(R.id.my_report).performClick();
+        TotalReportListActivity hub = follow(main);
+
+        RecyclerView clinic = listOf(hub.offlineFragment, "共2份");
+        Intent v3 = open(hub, clinic, R.id.ln_root);
+        HealthReportV3Activity report = sample.com.wisdomhealth.host.AppHost.start(v3);
+        // newest first: the 2025 report, its constitution and pulse sections loaded by id
+        waitUntil(() -> texts(report.getWindow().getDecorView()).contains("痰湿质"));
+        assertTrue(texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
+
+        hub.findViewById(R.id.rbtn_tizhi).performClick();
+        Intent result = open(hub, listOf(hub.tizhiFragment, "共1份"), R.id.rl_root);
+        assertEquals("气虚质", result.getStringExtra("main"));
+        assertEquals(false, result.getBooleanExtra("showRetest", true));
+
+        hub.findViewById(R.id.rbtn_music).performClick();
+        RecyclerView music = listOf(hub.musicFragment, "共1份");
+        Session.connectMusicSpeaker();
+        assertEquals("com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity",
+                open(hub, music, R.id.ln_play).getComponent().getClassName());
+    }
+
+    static RecyclerView listOf(Fragment tab, String count) {
+        waitUntil(() -> tab.getView() != null
+                && count.contentEquals(((TextView) tab.getView().findViewById(R.id.tv_report_number)).getText()));
+        RecyclerView list = tab.getView().findViewById(R.id.rcl_result_list);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps the first row's view with this id and returns what the app started. */
+    static Intent open(android.app.Activity from, RecyclerView list, int id) {
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        (row.getId() == id ? row : row.findViewById(id)).performClick();
+        return nextStarted(from);
+    }
+}

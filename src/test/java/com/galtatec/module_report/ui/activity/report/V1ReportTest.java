@@ -1,0 +1,44 @@
+package com.galtatec.module_report.ui.activity.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.waitUntil;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtatec.lib_common.constant.FileConstants;
+import com.galtatec.module_report.R;
+import com.galtatec.module_report.Session;
+import com.galtatec.module_report.model.ReportListDataV1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** E5: a first-generation report: its sections by report id, and its advice tab (stored for the home list). */
+@RunWith(RobolectricTestRunner.class)
+public class V1ReportTest {
+
+    @Test
+    public void v1ReportShowsItsSectionsAndAdvice() {
+        Session.logIn("13900139000");
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class, new Intent().putExtra("MedicalId",
+                new ReportListDataV1("1001", "李四", "2024-03-01 09:30:00", "城东中医馆"))).setup().get();
+        assertEquals("2024年03月01日", ((TextView) report.findViewById(R.id.reportDate)).getText().toString());
+        RecyclerView sections = report.findViewById(R.id.RV_report_detail);
+        // trend, tongue, pulse and constitution; the summary is not listed
+        waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+
+        report.findViewById(R.id.tv_advice).performClick();
+        // xiezi, sport and season advice; the kinds this report has no record of stay empty
+        waitUntil(() -> report.findViewById(R.id.RV_advice_detail) != null
+                && ((RecyclerView) report.findViewById(R.id.RV_advice_detail)).getAdapter().getItemCount() == 3);
+        assertTrue(report.getSharedPreferences("HYG", Context.MODE_PRIVATE)
+                .getString(FileConstants.XieZi, "").contains("春季宜早睡早起"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.galtatec.module_report.ui.activity.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.texts;
+import static sample.com.wisdomhealth.host.AppHost.waitUntil;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.galtatec.lib_common.DataModel.testting.TesttingAnswer;
+import com.galtatec.lib_common.DataModel.testting.TesttingXinliQuestion;
+import com.galtatec.module_report.ui.activity.report.TestSelfTizhiResultActivity;
+import com.galtatec.module_report.ui.activity.report.TizhiTestAdviceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galtatec.module_report.R;
+import com.galtatec.module_report.Session;
+import sample.com.wisdomhealth.ui.MainActivity;
+import stubs.server.BackendStandIn;
+
+/** E6, E7: the self-test tab, the constitution questionnaire (full and simple), its scoring and verdicts. */
+@RunWith(RobolectricTestRunner.class)
+public class ConstitutionTestTest {
+
+    @Test
+    public void fullQuestionnaireFromSelfTestTabGivesResultUploadsItAndOpensAdvice() {
+        BackendStandIn server = Session.logIn("13700137001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_testing).performClick();
+        main.findViewById(R.id.btn_tizhi_complete).performClick();
+        TestSelfTizhiActivity quiz = follow(main);
+        assertEquals("62", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
+        quiz.findViewById(R.id.btn_finish_question).performClick();
+        TestSelfTizhiResultActivity result = follow(quiz);
+        assertTrue(texts(result.getWindow().getDecorView()).contains("经检测，您的主要体质为平和质"));
+        waitUntil(() -> Session.post(server, "questionnaire/hzy/myself/list", "").getAsJsonArray("data").size() == 1);
+        assertEquals("平和质", Session.post(server, "questionnaire/hzy/myself/list", "")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("confirm").getAsString());
+        result.findViewById(R.id.btn_result_main).performClick();
+        Activity advice = follow(result);
+        assertTrue(advice instanceof TizhiTestAdviceActivity);
+    }
+
+    @Test
+    public void simpleQuestionnaireScoresEachTypeAndGivesMainAndSecondaryTypes() {
+        TestSelfTizhiActivity quiz = quiz("体质辨识简易版");
+        assertEquals(20, quiz.list.size());
+        // all "总是" on 气虚 items, "经常" on 阳虚 items: both biased, 气虚 strongest
+        for (TesttingXinliQuestion q : quiz.list) {
+            choose(q, q.getType().contains("气虚") ? 4 : q.getType().contains("阳虚") ? 3 : 0);
+        }
+        quiz.getResult();
+        assertEquals("气虚质", quiz.result_main);
+        assertEquals("阳虚质", quiz.result_vice);
+        // one biased type only: main type, no secondary
+        for (TesttingXinliQuestion q : quiz.list) {
+            choose(q, q.getType().contains("血瘀") ? 4 : 0);
+        }
+        quiz.getResult();
+        assertEquals("血瘀质", quiz.result_main);
+        assertEquals("", quiz.result_vice);
+    }
+
+    @Test
+    public void scoringConvertsRawTotalsAndReversesBalancedItems() {
+        TestSelfTizhiActivity quiz = quiz("体质辨识完整版");
+        assertEquals(50, quiz.calculateRealScoreTogether(24, 8));
+        // first option everywhere: every biased type converts to 0, 平和 items after the first reverse to 5
+        assertEquals(0, quiz.getResult().get(0).getConversionScore(), 0);
+        assertEquals("平和", quiz.result_main);
+        assertEquals(3 + 5 * 5, quiz.calculateScoreTogether(quiz.getTypeList("平和", quiz.list), "平和"));
+    }
+
+    private static TestSelfTizhiActivity quiz(String type) {
+        return Robolectric.buildActivity(TestSelfTizhiActivity.class,
+                new android.content.Intent().putExtra("type", type)).setup().get();
+    }
+
+    private static void choose(TesttingXinliQuestion question, int index) {
+        for (int i = 0; i < question.getArrayList().size(); i++) {
+            TesttingAnswer answer = question.getArrayList().get(i);
+            answer.setChoose(i == index);
+        }
+    }
+}

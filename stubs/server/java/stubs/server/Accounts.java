@@ -37,6 +37,7 @@ class Accounts {
         public String password;
         public String userName;
         public String gender;
+        public String idNumber;
         public String birthday;
         public String residence;
         public String marryInfo;
@@ -404,6 +405,15 @@ class Accounts {
         return tokens.get(request.token());
     }
 
+    /** Stores the address of the phone's new head icon in its profile. */
+    synchronized void setHeadIcon(String phone, String url) {
+        User user = users.get(phone);
+        if (user != null) {
+            user.headIcon = url;
+            user.updateTime = now();
+        }
+    }
+
     private User userByToken(BackendStandIn.Request request) {
         String phone = tokens.get(request.token());
         return phone == null ? null : users.get(phone);
@@ -423,22 +433,28 @@ class Accounts {
     private static Map<String, Object> profile(User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", user.id);
-        info.put("phone", user.phone);
-        info.put("userName", user.userName);
-        info.put("gender", user.gender);
-        info.put("birthday", user.birthday);
-        info.put("residence", user.residence);
-        info.put("marryInfo", user.marryInfo);
-        info.put("historyInfo", user.historyInfo);
-        info.put("operationInfo", user.operationInfo);
-        info.put("allergyInfo", user.allergyInfo);
-        info.put("familyInfo", user.familyInfo);
-        info.put("tasteInfo", user.tasteInfo);
-        info.put("headIcon", user.headIcon);
-        info.put("wxUid", user.wxUid);
-        info.put("createTime", user.createTime);
-        info.put("updateTime", user.updateTime);
+        info.put("phone", text(user.phone));
+        info.put("userName", text(user.userName));
+        info.put("gender", text(user.gender));
+        info.put("idNumber", text(user.idNumber));
+        info.put("birthday", text(user.birthday));
+        info.put("residence", text(user.residence));
+        info.put("marryInfo", text(user.marryInfo));
+        info.put("historyInfo", text(user.historyInfo));
+        info.put("operationInfo", text(user.operationInfo));
+        info.put("allergyInfo", text(user.allergyInfo));
+        info.put("familyInfo", text(user.familyInfo));
+        info.put("tasteInfo", text(user.tasteInfo));
+        info.put("headIcon", text(user.headIcon));
+        info.put("wxUid", text(user.wxUid));
+        info.put("createTime", text(user.createTime));
+        info.put("updateTime", text(user.updateTime));
         return info;
+    }
+
+    /** Unset profile fields are answered as "", as the app's screens take them. */
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     // ---- replies ----

@@ -51,6 +51,7 @@ public class BackendStandIn {
     private final ExecutorService executor;
     private final Map<String, Route> routes = new HashMap<>();
     private final Accounts accounts;
+    private final My my;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private BackendStandIn(JsonObject catalogue) throws IOException {
@@ -74,7 +75,8 @@ public class BackendStandIn {
         routes.put("user/hzy/set_last_time", accounts::setLastTime);
         routes.put("sns/oauth2/access_token", accounts::wechatAccessToken);
         new Health(catalogue, accounts).register(routes);
-        new My(catalogue, accounts).register(routes);
+        my = new My(catalogue, accounts);
+        my.register(routes);
         new Music(catalogue, accounts).register(routes);
         new Reports(catalogue, accounts).register(routes);
 
@@ -117,6 +119,11 @@ public class BackendStandIn {
         return accounts.lastCode(phone);
     }
 
+    /** The feedback this phone has sent (system/hzy/feedback), oldest first. */
+    public List<String> feedback(String phone) {
+        return my.feedbackOf(phone);
+    }
+
     /**
      * Stands in for the carrier gateway of one-click login: returns a one-time token that
      * user/hzy/oneclicklogin accepts as "alitoken" for this phone.
@@ -157,7 +164,12 @@ public class BackendStandIn {
                 reply.put("data", null);
                 send(exchange, 404, reply);
             } else {
-                send(exchange, 200, route.answer(request));
+                Object answer = route.answer(request);
+                if (answer instanceof byte[]) {
+                    sendBytes(exchange, (byte[]) answer);
+                } else {
+                    send(exchange, 200, answer);
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -180,6 +192,15 @@ public class BackendStandIn {
         }
     }
 
+    /** A stored file (e.g. an uploaded picture) as the raw body of the answer. */
+    private void sendBytes(HttpExchange exchange, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** One request as the handlers see it. */
     static class Request {
         /** Path without leading "/", doubled slashes and an optional leading "hzy/". */
@@ -189,6 +210,9 @@ public class BackendStandIn {
         final Map<String, String> cookies = new HashMap<>();
         /** "http://host:port" the request was sent to, for URLs pointing back at the stand-in. */
         private String base;
+        /** The raw body and its Content-Type ("" when none), for multipart uploads. */
+        byte[] body = new byte[0];
+        String contentType = "";
 
         private Request(String path) {
             this.path = path;
@@ -229,7 +253,9 @@ public class BackendStandIn {
 
             parseForm(exchange.getRequestURI().getRawQuery(), request.fields);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            String body = readBody(exchange.getRequestBody());
+            request.body = readBody(exchange.getRequestBody());
+            request.contentType = type == null ? "" : type;
+            String body = new String(request.body, StandardCharsets.UTF_8);
             if (type != null && type.contains("application/x-www-form-urlencoded")) {
                 parseForm(body, request.fields);
             } else if (type != null && type.contains("application/json") && !body.trim().isEmpty()) {
@@ -268,14 +294,14 @@ public class BackendStandIn {
             }
         }
 
-        private static String readBody(InputStream in) throws IOException {
+        private static byte[] readBody(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             int n;
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toByteArray();
         }
     }
 }

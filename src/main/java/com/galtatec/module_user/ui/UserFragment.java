@@ -189,7 +189,7 @@ public class UserFragment extends Fragment{
             binding.myName.setText("未设置");
         }
         if (!TextUtils.isEmpty(userDetail.phone)) {
-            binding.myPhone.setText(userDetail.phone);
+            binding.myPhone.setText(userDetail.phone.replaceAll("^(\\d{3})\\d*(\\d{4})$", "$1****$2"));
         } else {
             binding.myPhone.setText("");
         }

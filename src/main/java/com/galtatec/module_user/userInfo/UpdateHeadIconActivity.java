@@ -271,12 +271,10 @@ public class UpdateHeadIconActivity extends BaseActivity {
                     startUCrop(Uri.fromFile(tempFile));
                 }
                 break;
-            case UCrop.RESULT_ERROR:
-                if (resultCode == Activity.RESULT_OK) {
+            case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
                     handleCropError(UCrop.getError(data));
                 }
-                break;
-            case UCrop.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri output = UCrop.getOutput(data);
                     if (output != null) {

@@ -7,13 +7,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
 import com.galtatec.lib_common.Base.BaseActivity;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
+import com.galtatec.lib_common.DataModel.personal.UserInfoDetail;
 import com.galtatec.lib_common.DataUtil.GetCustomResource;
+import com.galtatec.lib_common.DataUtil.UserSPUtils;
+import com.galtatec.lib_common.Net.ApiServiceManager;
+import com.galtatec.lib_common.Net.BaseObserver;
+import com.galtatec.lib_common.Net.ObserverUtils;
+import com.galtatec.lib_common.constant.FileConstants;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.module_health.view.fragment.HealthFragment;
 import com.galtatec.module_report.ui.fragment.TestingSelfFragment;
 import com.galtatec.module_user.ui.UserFragment;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -42,6 +51,39 @@ public class MainActivity extends BaseActivity {
         });
         MusicMainActivity.bindPlayService(this);
         tabBar.check(R.id.rb_health);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        loadUserDetail();
+    }
+
+    /**
+     * Fetches the user's profile (after login, and on return from the profile and avatar screens),
+     * stores it where the My tab and the profile screen read it and shows it on the My tab. Runs
+     * after the tabs have resumed, so the My tab's read of the stored profile starts first.
+     */
+    private void loadUserDetail() {
+        ApiServiceManager.getInstance().getApiServiceFactory(this)
+                .getUserInfo(UserSPUtils.getToken(this))
+                .compose(ObserverUtils.<UserInfoDetail>setThread())
+                .as(AutoDispose.<UserInfoDetail>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new BaseObserver<UserInfoDetail>() {
+                    @Override
+                    protected void onSuccees(UserInfoDetail info) throws Exception {
+                        if (info.code == 200 && info.data != null) {
+                            UserSPUtils.putUserString(MainActivity.this, FileConstants.UserDetailData, JSON.toJSONString(info.data));
+                            if (tabs[2] != null) {
+                                ((UserFragment) tabs[2]).updateUserInfo(info.data);
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(String msg) throws Exception {
+                    }
+                });
     }
 
     private void showTab(int index) {

@@ -76,8 +76,9 @@ public class ReportListTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         layOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         HealthReportV2Activity detail = follow(screen);
-        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("痰湿质"));
-        assertTrue(texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("脉滑")));
+        // the constitution and the pulse sections come from two requests
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("痰湿质")
+                && texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("脉滑")));
         detail.findViewById(R.id.health_advice_btn).performClick();
         waitUntil(() -> detail.getSharedPreferences("HYG", Context.MODE_PRIVATE)
                 .getString(FileConstants.Yinshi_data, "").contains("薏米赤小豆汤"));

@@ -1,7 +1,6 @@
 package com.galtatec.module_report.ui.activity.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.nextStarted;
 import static sample.com.wisdomhealth.host.AppHost.texts;
@@ -44,8 +43,8 @@ public class ReportHubTest {
         Intent v3 = open(hub, clinic, R.id.ln_root);
         HealthReportV3Activity report = sample.com.wisdomhealth.host.AppHost.start(v3);
         // newest first: the 2025 report, its constitution and pulse sections loaded by id
-        waitUntil(() -> texts(report.getWindow().getDecorView()).contains("痰湿质"));
-        assertTrue(texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
+        waitUntil(() -> texts(report.getWindow().getDecorView()).contains("痰湿质")
+                && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
 
         hub.findViewById(R.id.rbtn_tizhi).performClick();
         Intent result = open(hub, listOf(hub.tizhiFragment, "共1份"), R.id.rl_root);

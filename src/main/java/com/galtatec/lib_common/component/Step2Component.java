@@ -11,48 +11,16 @@ import com.galtatec.lib_common.listener.OnViewClickListener;
  * First-run guide hint shown above the highlighted view, centred on it (layer_component2).
  * A tap on the hint calls the listener given with the text.
  */
-public class Step2Component implements Component {
-
-    private String content;
-    private OnViewClickListener listener;
+public class Step2Component extends StepComponent {
 
     public Step2Component(String content, OnViewClickListener listener) {
-        this.content = content;
-        this.listener = listener;
+        super(content, listener, Component.ANCHOR_TOP, Component.FIT_CENTER, -10);
     }
 
     @Override
-    public View getView(LayoutInflater inflater) {
+    View inflate(LayoutInflater inflater, String content) {
         LayerComponent2Binding binding = LayerComponent2Binding.inflate(inflater);
         binding.tvContent.setText(content);
-        binding.getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onViewClicked();
-                }
-            }
-        });
         return binding.getRoot();
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return -10;
     }
 }

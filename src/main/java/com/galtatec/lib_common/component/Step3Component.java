@@ -12,48 +12,16 @@ import com.galtatec.lib_common.listener.OnViewClickListener;
  * for targets at the right edge of the screen such as the Bluetooth button.
  * A tap on the hint calls the listener given with the text.
  */
-public class Step3Component implements Component {
-
-    private String content;
-    private OnViewClickListener listener;
+public class Step3Component extends StepComponent {
 
     public Step3Component(String content, OnViewClickListener listener) {
-        this.content = content;
-        this.listener = listener;
+        super(content, listener, Component.ANCHOR_BOTTOM, Component.FIT_END, 10);
     }
 
     @Override
-    public View getView(LayoutInflater inflater) {
+    View inflate(LayoutInflater inflater, String content) {
         LayerComponent3Binding binding = LayerComponent3Binding.inflate(inflater);
         binding.tvContent.setText(content);
-        binding.getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onViewClicked();
-                }
-            }
-        });
         return binding.getRoot();
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_BOTTOM;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_END;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return 10;
     }
 }

@@ -1,10 +1,5 @@
 package com.galtatec.lib_common.component;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
-import com.binioter.guideview.Component;
-import com.galtatec.lib_common.databinding.LayerComponent2Binding;
 import com.galtatec.lib_common.listener.OnViewClickListener;
 
 /**
@@ -12,48 +7,9 @@ import com.galtatec.lib_common.listener.OnViewClickListener;
  * hint drawn for targets lower on the screen such as the plan card.
  * A tap on the hint calls the listener given with the text.
  */
-public class Step4Component implements Component {
-
-    private String content;
-    private OnViewClickListener listener;
+public class Step4Component extends Step2Component {
 
     public Step4Component(String content, OnViewClickListener listener) {
-        this.content = content;
-        this.listener = listener;
-    }
-
-    @Override
-    public View getView(LayoutInflater inflater) {
-        LayerComponent2Binding binding = LayerComponent2Binding.inflate(inflater);
-        binding.tvContent.setText(content);
-        binding.getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onViewClicked();
-                }
-            }
-        });
-        return binding.getRoot();
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return -10;
+        super(content, listener);
     }
 }

@@ -27,6 +27,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import sample.com.wisdomhealth.R;
 
 /**
@@ -61,8 +65,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Fetches the user's profile (after login, and on return from the profile and avatar screens),
-     * stores it where the My tab and the profile screen read it and shows it on the My tab. Runs
-     * after the tabs have resumed, so the My tab's read of the stored profile starts first.
+     * stores it where the My tab and the profile screen read it and shows it on the My tab.
      */
     private void loadUserDetail() {
         ApiServiceManager.getInstance().getApiServiceFactory(this)
@@ -75,7 +78,11 @@ public class MainActivity extends BaseActivity {
                         if (info.code == 200 && info.data != null) {
                             UserSPUtils.putUserString(MainActivity.this, FileConstants.UserDetailData, JSON.toJSONString(info.data));
                             if (tabs[2] != null) {
-                                ((UserFragment) tabs[2]).updateUserInfo(info.data);
+                                // handed on through the io thread, so it lands after a read of the
+                                // stored profile that the tab started before this store
+                                Observable.just(info.data).observeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(((UserFragment) tabs[2])::updateUserInfo);
                             }
                         }
                     }

@@ -51,8 +51,8 @@ public class PlayerTest {
         player.findViewById(R.id.iv_music_pre).performClick();
         assertEquals(1, binder.getCurrentMusic().id);
 
-        // 60 s of a 20 min track
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        // 61 s of a 20 min track (the bar moves on a 500 ms tick that may start a little before the track)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(5, ((ProgressBar) player.findViewById(R.id.prb_music_progress)).getProgress());
 
         // volume, bass, treble

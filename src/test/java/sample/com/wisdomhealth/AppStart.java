@@ -5,11 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import sample.com.wisdomhealth.host.AppHost;
 
@@ -58,7 +53,7 @@ public class AppStart {
             System.out.println("Dialog texts: " + AppHost.texts(dialog.getWindow().getDecorView()));
         }
         File png = new File(System.getProperty("start.png", "target/start.png"));
-        save(top.getWindow().getDecorView(), dialogShown ? dialog.getWindow().getDecorView() : null, png);
+        AppHost.savePng(top.getWindow().getDecorView(), dialogShown ? dialog.getWindow().getDecorView() : null, png);
         System.out.println("Saved " + png.getAbsolutePath());
     }
 
@@ -67,24 +62,6 @@ public class AppStart {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-        }
-    }
-
-    private static void save(View screen, View dialog, File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        screen.draw(canvas);
-        if (dialog != null) {
-            canvas.drawColor(0x66000000);
-            canvas.save();
-            canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
-            dialog.draw(canvas);
-            canvas.restore();
-        }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

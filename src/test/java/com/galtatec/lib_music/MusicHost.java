@@ -8,9 +8,7 @@ import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtatec.lib_common.Net.CommonHttpUtil;
 
-import com.galtatec.lib_music.service.MusicService;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 import com.google.gson.JsonElement;
@@ -50,7 +47,7 @@ import stubs.server.BackendStandIn;
 
 /**
  * The device around the music jobs, as a phone would give it: a user logged in through the stand-in, the music
- * pillow connected on A2DP, the system binding MusicService, and media info for the stand-in's track URLs.
+ * pillow connected on A2DP, and media info for the stand-in's track URLs (AppHost binds MusicService for every run).
  */
 final class MusicHost {
     static String phone;
@@ -60,7 +57,7 @@ final class MusicHost {
     private MusicHost() {
     }
 
-    /** Stand-in, login, pillow, service; then the app's main screen, which binds the music service. */
+    /** Stand-in, login, pillow; then the app's main screen, which binds the music service. */
     static MainActivity start() {
         return start(true);
     }
@@ -73,12 +70,10 @@ final class MusicHost {
         phone = String.format("1390000%04d", users);
         login();
         a2dp(withPillow);
-        MusicService service = Robolectric.buildService(MusicService.class).create().get();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(new Intent()));
         for (int id = 1; id <= 8; id++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/media/" + id + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));

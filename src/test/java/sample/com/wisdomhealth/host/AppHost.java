@@ -3,12 +3,16 @@ package sample.com.wisdomhealth.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +22,12 @@ import com.galtatec.lib_base.Net.ServerSetting;
 import com.galtatec.lib_common.DataModel.personal.LoginOneKeyData;
 import com.galtatec.lib_common.Net.ApiServiceFactory;
 import com.galtatec.lib_common.Net.ApiServiceManager;
+import com.galtatec.lib_music.service.MusicService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +45,7 @@ import stubs.server.BackendStandIn;
  */
 public final class AppHost {
     private static BackendStandIn server;
+    private static Application device;
 
     private AppHost() {
     }
@@ -48,7 +55,26 @@ public final class AppHost {
             server = BackendStandIn.start();
         }
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        device();
         return server;
+    }
+
+    /**
+     * What a device gives every app it runs, once for each run: the system binds the app's MusicService when the
+     * app asks, and the network reaches the internet.
+     */
+    private static void device() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == device) {
+            return;
+        }
+        device = app;
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(new Intent()));
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -2,15 +2,11 @@ package com.galtatec.module_report.ui.activity.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import sample.com.wisdomhealth.ui.MainActivity;
@@ -57,11 +52,6 @@ public class ResultHistoryTest {
         Intent v3 = ReportHubTest.open(clinic, ReportHubTest.listOf(only(clinic), "共2份"), R.id.ln_root);
         assertTrue(v3.getComponent().getClassName().endsWith("HealthReportV3Activity"));
 
-        // the device's network reaches the internet, as SelfTestResultActivity checks before loading
-        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         SelfTestResultActivity self = Robolectric.buildActivity(SelfTestResultActivity.class).setup().get();
         waitUntil(() -> ReflectionHelpers.getField(self, "listData") != null);
         assertEquals("阴虚质", ((TizhiResultListData) ReflectionHelpers.getField(self, "listData")).data.get(0).confirm);

@@ -33,13 +33,13 @@ public class ChecklistTestTest {
     public void checklistResultIsSavedAndItsRecommendedMusicOpensThePlayer() {
         BackendStandIn server = Session.logIn("13700137002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_testing).performClick();
-        main.findViewById(R.id.btn_test_yangsheng).performClick();
+        clickText(main.getWindow().getDecorView(), "自测");
+        clickText(main.getWindow().getDecorView(), "养生疗愈问卷");
         TesttingTizhiActivity page1 = follow(main);
-        clickText(Answers.layOut(page1.findViewById(R.id.rcv_answer)), "嘴里发粘");
-        page1.onNext(null);
+        clickText(page1.getWindow().getDecorView(), "嘴里发粘");
+        clickText(page1.getWindow().getDecorView(), "下一步");
         TesttingTizhi1Activity page2 = follow(page1);
-        page2.onFinish(null);
+        clickText(page2.getWindow().getDecorView(), "完成");
         TestingResultActivity result = follow(page2);
         assertEquals("痰湿质", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
         waitUntil(() -> ((TextView) result.findViewById(R.id.tv_control_intro)).length() > 0);

@@ -2,6 +2,7 @@ package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
@@ -32,17 +33,17 @@ public class ConstitutionTestTest {
     public void fullQuestionnaireFromSelfTestTabGivesResultUploadsItAndOpensAdvice() {
         BackendStandIn server = Session.logIn("13700137001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_testing).performClick();
-        main.findViewById(R.id.btn_tizhi_complete).performClick();
+        clickText(main.getWindow().getDecorView(), "自测");
+        clickText(main.getWindow().getDecorView(), "体质辨识完整版");
         TestSelfTizhiActivity quiz = follow(main);
         assertEquals("62", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
-        quiz.findViewById(R.id.btn_finish_question).performClick();
+        clickText(quiz.getWindow().getDecorView(), "完成");
         TestSelfTizhiResultActivity result = follow(quiz);
         assertTrue(texts(result.getWindow().getDecorView()).contains("经检测，您的主要体质为平和质"));
         waitUntil(() -> Session.post(server, "questionnaire/hzy/myself/list", "").getAsJsonArray("data").size() == 1);
         assertEquals("平和质", Session.post(server, "questionnaire/hzy/myself/list", "")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("confirm").getAsString());
-        result.findViewById(R.id.btn_result_main).performClick();
+        clickText(result.getWindow().getDecorView(), "查看平和质详情");
         Activity advice = follow(result);
         assertTrue(advice instanceof TizhiTestAdviceActivity);
     }

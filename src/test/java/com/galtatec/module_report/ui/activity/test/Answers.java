@@ -13,6 +13,8 @@ import com.galtatec.module_report.R;
 
 import java.time.Duration;
 
+import sample.com.wisdomhealth.host.AppHost;
+
 /** Answers one question of the one-question-per-page questionnaires by tapping its option. */
 final class Answers {
     private Answers() {
@@ -20,16 +22,8 @@ final class Answers {
 
     static void tap(Activity quiz, int option) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView options = layOut(quiz.findViewById(R.id.rcv_question));
-        options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.btn_answer_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the list out now, as the next frame would. */
-    static RecyclerView layOut(RecyclerView list) {
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        RecyclerView options = quiz.findViewById(R.id.rcv_question);
+        AppHost.tap(options.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.btn_answer_btn));
     }
 
     /**
@@ -42,12 +36,12 @@ final class Answers {
             tap(quiz, options[i]);
             String next = (i + 2) + "/" + options.length;
             if (i == options.length - 1) {
-                quiz.findViewById(R.id.btn_finish_question).performClick();
+                AppHost.clickText(quiz.getWindow().getDecorView(), "完成");
             } else if (movesOnItself) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
                 if (!next.contentEquals(index.getText())) throw new AssertionError("stayed at " + index.getText());
             } else {
-                quiz.findViewById(R.id.btn_next_question).performClick();
+                AppHost.clickText(quiz.getWindow().getDecorView(), "下一题");
             }
         }
     }

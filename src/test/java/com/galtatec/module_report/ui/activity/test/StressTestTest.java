@@ -1,7 +1,10 @@
 package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.tap;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
@@ -26,8 +29,8 @@ public class StressTestTest {
     public void stressQuestionnaireFromSelfTestTabGivesVerdictAndSavesIt() {
         BackendStandIn server = Session.logIn("13700137003");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_testing).performClick();
-        main.findViewById(R.id.btn_test_jieya).performClick();
+        clickText(main.getWindow().getDecorView(), "自测");
+        clickText(main.getWindow().getDecorView(), "解压疗愈问卷");
         TesttingXinliActivity quiz = follow(main);
         assertEquals("15", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
         // third options on items 1, 3, 4 and 8 (mood): 4 points with the mood item -> 抑郁
@@ -54,9 +57,11 @@ public class StressTestTest {
                 new Intent().putExtra("type", "1")).setup().get();
         assertEquals(checklist.getString(R.string.tizhi_info), ((TextView) checklist.findViewById(R.id.tv_content)).getText().toString());
         TesttingXinliActivity quiz = Robolectric.buildActivity(TesttingXinliActivity.class).setup().get();
-        quiz.findViewById(R.id.iv_title_more).performClick();
+        tap(quiz.findViewById(R.id.iv_title_more));
         TesttingIntroActivity stress = follow(quiz);
         assertEquals(stress.getString(R.string.xinli_info), ((TextView) stress.findViewById(R.id.tv_content)).getText().toString());
+        tap(stress.findViewById(R.id.back));
+        assertTrue(stress.isFinishing());
     }
 
     private static String verdict(int[] options) {

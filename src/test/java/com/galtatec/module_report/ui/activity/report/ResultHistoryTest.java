@@ -3,6 +3,7 @@ package com.galtatec.module_report.ui.activity.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
@@ -43,11 +44,12 @@ public class ResultHistoryTest {
         Session.post(server, "user/report/hzy/bindByPhone", "paraPhone=13900139000&smsCode=" + server.lastCode("13900139000"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_user).performClick();
+        clickText(main.getWindow().getDecorView(), "我的");
         main.findViewById(R.id.my_constitution_list).performClick();
         TizhiTestResultListActivity constitution = follow(main);
         Intent result = ReportHubTest.open(constitution, ReportHubTest.listOf(only(constitution), "共1份"), R.id.rl_root);
         assertEquals("体质辨识简易版", result.getStringExtra("type"));
+        assertTrue(texts(constitution.getWindow().getDecorView()).contains("体质辨识简易版"));
 
         main.findViewById(R.id.my_spirit_list).performClick();
         JingShenResultListActivity music = follow(main);

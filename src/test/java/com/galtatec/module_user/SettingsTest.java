@@ -30,6 +30,7 @@ import com.galtatec.lib_common.loginpart.LoginByCodeActivity;
 import com.galtatec.module_user.systemSetting.AboutUsActivity;
 import com.galtatec.module_user.systemSetting.SuggestFeedbackActivity;
 import com.galtatec.module_user.systemSetting.SystemSettingActivity;
+import com.pgyer.pgyersdk.PgyerSDKManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +111,25 @@ public class SettingsTest {
         assertTrue(follow(settings) instanceof LoginByCodeActivity);
         assertEquals("", UserSPUtils.getToken(app));
         assertEquals(401, api.getUserInfo(token).blockingFirst().code);
+    }
+
+    @Test
+    public void updateCheckOffersANewerPublishedBuildForDownload() {
+        logIn("13900000107");
+        System.setProperty(PgyerSDKManager.PROPERTY, "9.0,http://127.0.0.1/hzy-9.0.apk");
+        try {
+            SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+            tap(settings.findViewById(R.id.check_update));
+            Dialog update = dialog();
+            assertTrue(dialogTexts().contains("检测到新版本9.0"));
+            tap(find(update.getWindow().getDecorView(), "好的"));
+            Intent download = nextStarted(settings);
+            assertEquals(Intent.ACTION_VIEW + " http://127.0.0.1/hzy-9.0.apk", download.getAction() + " " + download.getData());
+            tap(find(update.getWindow().getDecorView(), "取消"));
+            assertFalse(update.isShowing());
+        } finally {
+            System.clearProperty(PgyerSDKManager.PROPERTY);
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,6 +16,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Users, login tokens and SMS codes, with one handler per account endpoint. Replies use the
@@ -29,6 +33,8 @@ class Accounts {
     static final int UNAUTHORIZED = 401;
     static final int REFUSED = 500;
     private static final String PHONE = "1\\d{10}";
+    /** The app's key for number auth (its LoginFasterUtil.AUTH_SECRET), shared with the auth service. */
+    private static final String ALIYUN_AUTH_KEY = "YOUR_ALIYUN_AUTH_SECRET";
 
     /** One account; field names follow the app's UserDetail. */
     static class User {
@@ -58,7 +64,7 @@ class Accounts {
     private final Map<String, String> pendingCodes = new HashMap<>();  // phone -> code not yet used
     private final Map<String, String> issuedCodes = new HashMap<>();   // phone -> last code sent
     private final Set<String> cancelChecked = new HashSet<>();         // phones that passed the cancel code
-    private final Map<String, String> carrierTokens = new HashMap<>(); // one-click token -> phone
+    private final Set<String> usedCarrierTokens = new HashSet<>();    // one-click tokens already logged in
     private final SecureRandom random = new SecureRandom();
     private final String privacyVersion;
     private final int codeLength;
@@ -85,12 +91,6 @@ class Accounts {
     /** Uses up the phone's pending SMS code (for other domains' code checks, e.g. report binding). */
     synchronized boolean useSmsCode(String phone, String code) {
         return useCode(phone, code);
-    }
-
-    synchronized String carrierToken(String phone) {
-        String token = "carrier-" + randomHex(8);
-        carrierTokens.put(token, phone);
-        return token;
     }
 
     // ---- endpoints ----
@@ -233,13 +233,18 @@ class Accounts {
         return reply(OK, "绑定成功", session(user));
     }
 
-    /** user/hzy/oneclicklogin (alitoken): logs in the phone the carrier token stands for. */
+    /**
+     * user/hzy/oneclicklogin (alitoken): logs in the phone the one-click token stands for, once. The
+     * number-auth stand-in issues "<phone>.<nonce>.<signature>", signed with the app's auth key.
+     */
     synchronized Object loginOneClick(BackendStandIn.Request request) {
-        String phone = carrierTokens.remove(request.text("alitoken"));
-        if (phone == null) {
+        String token = request.text("alitoken");
+        String[] parts = token.split("\\.");
+        if (parts.length != 3 || !parts[0].matches(PHONE)
+                || !parts[2].equals(hmac(ALIYUN_AUTH_KEY, parts[0] + "." + parts[1])) || !usedCarrierTokens.add(token)) {
             return loginRefused(REFUSED, "一键登录认证失败，请使用验证码登录", "0");
         }
-        return reply(OK, "登录成功", session(userFor(phone)));
+        return reply(OK, "登录成功", session(userFor(parts[0])));
     }
 
     /** user/hzy/info/get (token field or cookie): data is the account's profile. */
@@ -483,6 +488,20 @@ class Accounts {
 
     private static Map<String, Object> notLoggedIn() {
         return reply(UNAUTHORIZED, "登录已失效，请重新登录", null);
+    }
+
+    private static String hmac(String key, String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String randomHex(int bytes) {

@@ -124,14 +124,6 @@ public class BackendStandIn {
         return my.feedbackOf(phone);
     }
 
-    /**
-     * Stands in for the carrier gateway of one-click login: returns a one-time token that
-     * user/hzy/oneclicklogin accepts as "alitoken" for this phone.
-     */
-    public String carrierToken(String phone) {
-        return accounts.carrierToken(phone);
-    }
-
     private static JsonObject readCatalogue() throws IOException {
         File file = new File(System.getProperty("stubs.server.catalogue", CATALOGUE));
         InputStream in = file.isFile() ? Files.newInputStream(file.toPath())

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.dialog;
 import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.nextStarted;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,10 +23,15 @@ import android.widget.TextView;
 import com.galtatec.lib_common.R;
 import com.galtatec.lib_common.loginpart.CancelAccountCodeActivity;
 import com.galtatec.lib_common.loginpart.ForgetPwdActivity;
+import com.galtatec.lib_common.Net.ApiServiceManager;
 import com.galtatec.lib_common.loginpart.LoginActivity;
+import com.galtatec.lib_common.loginpart.LoginByCodeActivity;
 import com.galtatec.lib_common.loginpart.RegisterActivity;
 import com.galtatec.module_user.systemSetting.SystemSettingActivity;
+import com.mobile.auth.gatewayauth.OneClickLoginActivity;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendStandIn;
+import java.util.Arrays;
+
 import sample.com.wisdomhealth.host.AppHost;
+import sample.com.wisdomhealth.host.WeChatApp;
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 
-/** A6 password login, register and password reset; A7 account cancellation. */
+/** A3 one-click login and the ways on from its page; A5 WeChat from that page; A6 password login, register and password reset; A7 account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private BackendStandIn server;
@@ -49,6 +59,54 @@ public class AccountTest {
         // the privacy policy in force was already agreed to (A1)
         RuntimeEnvironment.getApplication().getSharedPreferences("SystemSetUp", Context.MODE_PRIVATE)
                 .edit().putInt("PrivacyBuild", 1).commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(PhoneNumberAuthHelper.PROPERTY);   // the other runs have no device number
+    }
+
+    @Test
+    public void oneClickLoginWithTheDevicesNumberLandsOnMainWithAValidToken() {
+        System.setProperty(PhoneNumberAuthHelper.PROPERTY, "13955550001");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        OneClickLoginActivity page = follow(welcome);
+        View root = page.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(Arrays.asList("一键登录", "139****0001", "本机号码一键登录",
+                "验证码登录", "密码登录", "微信登录", "《用户协议》", "《隐私政策与免责声明》")));
+        clickText(root, "本机号码一键登录");
+        assertTrue(follow(welcome) instanceof MainActivity);
+        assertTrue(page.isFinishing());
+        String token = user().getString("token", "");
+        assertEquals("13955550001", ApiServiceManager.getInstance().getApiServiceFactory(page)
+                .getUserInfo(token).blockingFirst().data.phone);
+    }
+
+    @Test
+    public void oneClickPageLeadsToWechatBindingAndPasswordLogin() {
+        System.setProperty(PhoneNumberAuthHelper.PROPERTY, "13955550002");
+        WeChatApp.install();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        OneClickLoginActivity page = follow(welcome);
+        clickText(page.getWindow().getDecorView(), "微信登录");
+        Activity bind = follow(WeChatApp.signIn(nextStarted(welcome), "wx-page-user"));
+        assertTrue(bind instanceof LoginByCodeActivity);
+        assertTrue(texts(bind.getWindow().getDecorView()).contains("绑定手机号码"));
+
+        clickText(page.getWindow().getDecorView(), "密码登录");
+        assertTrue(follow(welcome) instanceof LoginActivity);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void backOnTheOneClickPageCancelsAndClosesTheApp() {
+        System.setProperty(PhoneNumberAuthHelper.PROPERTY, "13955550003");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        OneClickLoginActivity page = follow(welcome);
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing() && welcome.isFinishing());
     }
 
     @Test

@@ -1,6 +1,4 @@
-// Stand-in for the Pgyer update SDK, written from this app's calls; the newest published build is
-// the one the setting "hzy.update" names ("<version>,<download URL>"), compared with the installed
-// versionName; unset, the installed build is the newest (or a failure before Init.start()).
+// Stand-in for the Pgyer update SDK, written from this app's calls; the newest build is the setting hzy.update.
 package com.pgyer.pgyersdk;
 
 import android.app.Activity;
@@ -13,7 +11,8 @@ import com.pgyer.pgyersdk.callback.CheckoutCallBack;
 import com.pgyer.pgyersdk.model.CheckSoftModel;
 
 /**
- * Init().setContext(app).start() once, then checkVersionUpdate from any activity.
+ * Init().setContext(app).start() once, then checkVersionUpdate from any activity. The newest published
+ * build is the one the setting names ("<version>,<download URL>"); unset, the installed build is the newest.
  */
 public class PgyerSDKManager {
 

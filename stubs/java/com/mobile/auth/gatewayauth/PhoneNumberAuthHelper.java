@@ -1,7 +1,4 @@
-// Stand-in for Aliyun number auth, written from this app's calls; the device's own number is the
-// setting "hzy.phone". Unset, the environment check and every token request answer "one-click
-// login unavailable"; set, the check passes and getLoginToken opens the login page
-// (OneClickLoginActivity), whose login button answers a token for that number.
+// Stand-in for Aliyun number auth, written from this app's calls; the device's number is the setting hzy.phone.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -20,7 +17,10 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * One-click (carrier number) login. Results arrive on the main thread as TokenRet JSON strings.
+ * One-click (carrier number) login. Results arrive on the main thread as TokenRet JSON strings. With no
+ * device number the environment check and every token request answer "one-click login unavailable";
+ * with it the check passes and getLoginToken opens the login page (OneClickLoginActivity), whose login
+ * button answers a token for that number.
  */
 public class PhoneNumberAuthHelper {
 

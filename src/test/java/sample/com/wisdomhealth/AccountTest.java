@@ -40,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendStandIn;
 import java.util.Arrays;
 
+import stubs.server.BackendStandIn;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.host.WeChatApp;
 import sample.com.wisdomhealth.ui.MainActivity;

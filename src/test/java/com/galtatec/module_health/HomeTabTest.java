@@ -83,7 +83,7 @@ public class HomeTabTest {
         assertTrue(texts(content).contains("点击查看应季养生、 二十四节气、 十二时辰养生知识"));
         for (int step = 0; step < 7; step++) {
             drawUntil(() -> content.getChildAt(content.getChildCount() - 1).getClass().getName().endsWith("MaskView"));
-            content.getChildAt(content.getChildCount() - 1).performClick();
+            AppHost.tap(content.getChildAt(content.getChildCount() - 1));
         }
         assertTrue(UserSPUtils.getUserGuideShow(main));
         waitUntil(() -> text(root, R.id.tv_temp).equals("3℃"));
@@ -110,7 +110,7 @@ public class HomeTabTest {
         assertEquals(1, term.getIntExtra("type", 0));
         assertEquals(2, opened(main, root, R.id.rl_date).getIntExtra("type", 0));
         assertEquals(HealthInfoListActivity.class.getName(), opened(main, root, R.id.btn_info_more).getComponent().getClassName());
-        news.getChildAt(1).performClick();
+        AppHost.tap(news.getChildAt(1));
         Intent article = nextStarted(main);
         assertEquals(HealthInfoDetailActivity.class.getName(), article.getComponent().getClassName());
         // Bluetooth is off on this device, so the music entry asks for a device first
@@ -121,7 +121,7 @@ public class HomeTabTest {
     }
 
     private static Intent opened(MainActivity main, View root, int id) {
-        root.findViewById(id).performClick();
+        AppHost.tap(root.findViewById(id));
         return nextStarted(main);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.galtatec.module_health.Screens.drawUntil;
-import static com.galtatec.module_health.Screens.layOut;
 
 import android.view.View;
 
@@ -55,18 +54,24 @@ public class HourTwelveTest {
         RecyclerView list = hours.findViewById(R.id.RV_my_message);
         int now = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1) % 24 / 2;
         int other = (now + 6) % 12;
-        drawUntil(() -> { layOut(list); return list.findViewHolderForAdapterPosition(now) != null; });
+        drawUntil(() -> list.findViewHolderForAdapterPosition(now) != null);
         assertEquals(View.VISIBLE, row(list, now, R.id.rl_shichen).getVisibility());
         assertEquals(View.GONE, row(list, now, R.id.rl_item).getVisibility());
 
-        list.scrollToPosition(other);
-        drawUntil(() -> { layOut(list); return list.findViewHolderForAdapterPosition(other) != null; });
+        swipeTo(list, other);
         assertEquals(View.GONE, row(list, other, R.id.rl_shichen).getVisibility());
-        row(list, other, R.id.rl_item).performClick();
-        drawUntil(() -> { layOut(list); return row(list, other, R.id.rl_shichen).getVisibility() == View.VISIBLE; });
-        list.scrollToPosition(now);
-        drawUntil(() -> { layOut(list); return list.findViewHolderForAdapterPosition(now) != null
-                && row(list, now, R.id.rl_shichen).getVisibility() == View.GONE; });
+        AppHost.tap(row(list, other, R.id.rl_item));
+        drawUntil(() -> row(list, other, R.id.rl_shichen).getVisibility() == View.VISIBLE);
+        swipeTo(list, now);
+        assertEquals(View.GONE, row(list, now, R.id.rl_shichen).getVisibility());
+    }
+
+    /** Drags the list a little at a time, as a finger does, until the row at this position shows. */
+    private static void swipeTo(RecyclerView list, int position) {
+        drawUntil(() -> {
+            list.scrollBy(0, position < list.getChildAdapterPosition(list.getChildAt(0)) ? -100 : 100);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
     }
 
     private static View row(RecyclerView list, int position, int id) {

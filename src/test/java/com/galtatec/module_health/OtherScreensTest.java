@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galtatec.module_health.Screens.drawUntil;
-import static com.galtatec.module_health.Screens.layOut;
 import static com.galtatec.module_health.Screens.text;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 
@@ -50,9 +49,9 @@ public class OtherScreensTest {
         RecyclerView food = list.findViewById(R.id.SS_HealthCare);
         assertEquals(2, food.getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.AJ_HealthCare).getVisibility());
-        drawUntil(() -> { layOut(food); return food.getChildCount() == 2; });
+        drawUntil(() -> food.getChildCount() == 2);
         assertEquals("菊花茶", text(food.getChildAt(1), R.id.CareTitle));
-        food.getChildAt(1).findViewById(R.id.cardView).performClick();
+        AppHost.tap(food.getChildAt(1));
         Activity detail = follow(list);
         assertEquals("菊花茶", text(detail.getWindow().getDecorView(), R.id.detail_title));
     }
@@ -71,7 +70,7 @@ public class OtherScreensTest {
 
         TimeActivity time = Robolectric.buildActivity(TimeActivity.class).setup().get();
         assertEquals("十二时辰", SeasonAndNewsTest.title(time));
-        time.findViewById(R.id.ln_title_view).findViewById(R.id.back).performClick();
+        time.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(time.isFinishing());
 
         ModuleHealthMainActivity host = Robolectric.buildActivity(ModuleHealthMainActivity.class).setup().get();

@@ -3,7 +3,6 @@ package com.galtatec.module_health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.galtatec.module_health.Screens.drawUntil;
-import static com.galtatec.module_health.Screens.layOut;
 import static com.galtatec.module_health.Screens.text;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.nextStarted;
@@ -48,7 +47,7 @@ public class SeasonAndNewsTest {
 
     @Test
     public void solarTermCardShowsTheTermAndDateCardTheSeasonTip() {
-        home.findViewById(R.id.rl_solar_terms).performClick();
+        AppHost.tap(home.findViewById(R.id.rl_solar_terms));
         Intent intent = nextStarted(main);
         Activity term = start(intent);
         assertEquals("二十四节气", title(term));
@@ -56,7 +55,7 @@ public class SeasonAndNewsTest {
 
         String season = ((HealthFragment) main.getSupportFragmentManager().getFragments().get(0))
                 .getSeasonString(((SolarTermData.DataDTO) intent.getParcelableExtra("data")).solarTermName);
-        home.findViewById(R.id.rl_date).performClick();
+        AppHost.tap(home.findViewById(R.id.rl_date));
         Activity tip = follow(main);
         drawUntil(() -> !title(tip).equals("应季养生"));
         assertTrue(title(tip), title(tip).startsWith(season + "季"));
@@ -65,14 +64,14 @@ public class SeasonAndNewsTest {
 
     @Test
     public void newsListShowsAllArticlesNewestFirstAndOpensOne() {
-        home.findViewById(R.id.btn_info_more).performClick();
+        AppHost.clickText(home, "更多");
         Activity list = follow(main);
         assertEquals("健康资讯", title(list));
         RecyclerView rows = list.findViewById(R.id.rcl_list);
-        drawUntil(() -> { layOut(rows); return rows.getAdapter() != null && rows.getChildCount() > 1; });
+        drawUntil(() -> rows.getAdapter() != null && rows.getChildCount() > 1);
         assertEquals(6, rows.getAdapter().getItemCount());
         assertEquals("晨起一杯温水的好处", text(rows.getChildAt(0), R.id.tv_title));
-        rows.getChildAt(1).performClick();
+        AppHost.tap(rows.getChildAt(1));
         Activity article = follow(list);
         View page = article.getWindow().getDecorView();
         assertEquals("按揉足三里健脾胃", title(article));

@@ -6,7 +6,6 @@ import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import com.galtatec.module_report.R;
@@ -32,19 +31,16 @@ public class BindReportsTest {
         ActivityController<TotalReportListActivity> hubController = Robolectric.buildActivity(TotalReportListActivity.class).setup();
         TotalReportListActivity hub = hubController.get();
         ReportHubTest.listOf(hub.offlineFragment, "共0份");
-        hub.offlineFragment.getView().findViewById(R.id.tv_add_report).performClick();
+        AppHost.clickText(hub.offlineFragment.getView(), "添加报告");
         InsertReportActivity insert = follow(hub);
-        View pager = insert.findViewById(R.id.viewFlipper1);
-        pager.measure(1080, 1920);
-        pager.layout(0, 0, 1080, 1920);
 
         ((EditText) insert.findViewById(R.id.userphone)).setText("13900139000");
         Thread.sleep(500); // a tap within 0.5 s of the last one is ignored as a double tap
-        insert.findViewById(R.id.getcode).performClick();
+        AppHost.clickText(insert.getWindow().getDecorView(), "获取验证码");
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) insert.findViewById(R.id.et_code)).setText(server.lastCode("13900139000"));
         Thread.sleep(500);
-        insert.findViewById(R.id.Insert).performClick();
+        AppHost.clickText(insert.getWindow().getDecorView(), "完成");
         Dialog done = AppHost.dialog();
         assertTrue(texts(done.getWindow().getDecorView()).contains("已成功绑定该手机号的全部报告，3秒后自动跳转到报告列表"));
         waitUntil(insert::isFinishing);

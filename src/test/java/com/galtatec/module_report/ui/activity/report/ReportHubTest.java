@@ -1,6 +1,7 @@
 package com.galtatec.module_report.ui.activity.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.nextStarted;
 import static sample.com.wisdomhealth.host.AppHost.texts;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sample.com.wisdomhealth.ui.MainActivity;
+import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
 /** E4: the report hub from the My tab: clinic reports -> V3 detail, constitution results -> result screen, music-test results -> player. */
@@ -35,7 +37,7 @@ public class ReportHubTest {
                 + "&tendency=&edition=1&gender=0&isPinghe=0&org=hyg&src=app&userNumber=13900139000");
         Session.post(server, "music_healing_ques/hzy/save", "type=3&isTest=0&result=" + Session.encode("压力"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_user).performClick();
+        AppHost.tap(main.findViewById(R.id.rb_user));
         main.findViewById(R.id.my_report).performClick();
         TotalReportListActivity hub = follow(main);
 
@@ -46,31 +48,33 @@ public class ReportHubTest {
         waitUntil(() -> texts(report.getWindow().getDecorView()).contains("痰湿质")
                 && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
 
-        hub.findViewById(R.id.rbtn_tizhi).performClick();
+        AppHost.clickText(hub.getWindow().getDecorView(), "体质问卷");
         Intent result = open(hub, listOf(hub.tizhiFragment, "共1份"), R.id.rl_root);
         assertEquals("气虚质", result.getStringExtra("main"));
         assertEquals(false, result.getBooleanExtra("showRetest", true));
 
-        hub.findViewById(R.id.rbtn_music).performClick();
+        AppHost.clickText(hub.getWindow().getDecorView(), "音乐疗愈问卷");
         RecyclerView music = listOf(hub.musicFragment, "共1份");
         Session.connectMusicSpeaker();
         assertEquals("com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity",
                 open(hub, music, R.id.ln_play).getComponent().getClassName());
+        AppHost.clickText(hub.getWindow().getDecorView(), "体检报告");
+        assertTrue(clinic.isShown() && !music.isShown());
+        AppHost.clickText(hub.offlineFragment.getView(), "筛选");
+        AppHost.clickText(hub.offlineFragment.getView().findViewById(R.id.rcl_select_item), "城东中医馆");
+        listOf(hub.offlineFragment, "共1份");
     }
 
     static RecyclerView listOf(Fragment tab, String count) {
         waitUntil(() -> tab.getView() != null
                 && count.contentEquals(((TextView) tab.getView().findViewById(R.id.tv_report_number)).getText()));
-        RecyclerView list = tab.getView().findViewById(R.id.rcl_result_list);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return tab.getView().findViewById(R.id.rcl_result_list);
     }
 
     /** Taps the first row's view with this id and returns what the app started. */
     static Intent open(android.app.Activity from, RecyclerView list, int id) {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        (row.getId() == id ? row : row.findViewById(id)).performClick();
+        AppHost.tap(row.getId() == id ? row : row.findViewById(id));
         return nextStarted(from);
     }
 }

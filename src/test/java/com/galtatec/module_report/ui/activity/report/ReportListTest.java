@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
 /** E2: the report list with its time, organisation and sort filters and pull to refresh; E3: the V2 detail with both tabs. */
@@ -74,12 +75,12 @@ public class ReportListTest {
         ReportListScreenActivity screen = Robolectric.buildActivity(ReportListScreenActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.RV_Report);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        layOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView);
         HealthReportV2Activity detail = follow(screen);
         // the constitution and the pulse sections come from two requests
         waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("痰湿质")
                 && texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("脉滑")));
-        detail.findViewById(R.id.health_advice_btn).performClick();
+        AppHost.clickText(detail.getWindow().getDecorView(), "健康建议");
         waitUntil(() -> detail.getSharedPreferences("HYG", Context.MODE_PRIVATE)
                 .getString(FileConstants.Yinshi_data, "").contains("薏米赤小豆汤"));
         assertTrue(detail.getSharedPreferences("HYG", Context.MODE_PRIVATE)
@@ -94,7 +95,7 @@ public class ReportListTest {
 
     /** Opens the spinner's drop-down and taps the label. */
     private static void choose(NiceSpinner spinner, String label) {
-        spinner.performClick();
+        AppHost.tap(spinner);
         ListView items = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (label.equals(items.getAdapter().getItem(i))) {

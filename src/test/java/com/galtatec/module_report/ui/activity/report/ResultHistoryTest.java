@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import sample.com.wisdomhealth.ui.MainActivity;
+import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
 /** E12: the history lists: constitution and music-test results from the My tab, the clinic report list, the self-test results. */
@@ -43,7 +44,7 @@ public class ResultHistoryTest {
         Session.post(server, "user/report/hzy/bindByPhone", "paraPhone=13900139000&smsCode=" + server.lastCode("13900139000"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_user).performClick();
+        AppHost.tap(main.findViewById(R.id.rb_user));
         main.findViewById(R.id.my_constitution_list).performClick();
         TizhiTestResultListActivity constitution = follow(main);
         Intent result = ReportHubTest.open(constitution, ReportHubTest.listOf(only(constitution), "共1份"), R.id.rl_root);

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import sample.com.wisdomhealth.host.AppHost;
+
 /** E5: a first-generation report: its sections by report id, and its advice tab (stored for the home list). */
 @RunWith(RobolectricTestRunner.class)
 public class V1ReportTest {
@@ -34,7 +36,7 @@ public class V1ReportTest {
         // trend, tongue, pulse and constitution; the summary is not listed
         waitUntil(() -> sections.getAdapter().getItemCount() == 4);
 
-        report.findViewById(R.id.tv_advice).performClick();
+        AppHost.clickText(report.getWindow().getDecorView(), "健康建议");
         // xiezi, sport and season advice; the kinds this report has no record of stay empty
         waitUntil(() -> report.findViewById(R.id.RV_advice_detail) != null
                 && ((RecyclerView) report.findViewById(R.id.RV_advice_detail)).getAdapter().getItemCount() == 3);

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import sample.com.wisdomhealth.ui.MainActivity;
+import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
 /** E12: the history lists: constitution and music-test results from the My tab, the clinic report list, the self-test results. */
@@ -40,13 +41,13 @@ public class ResultHistoryTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickText(main.getWindow().getDecorView(), "我的");
-        main.findViewById(R.id.my_constitution_list).performClick();
+        AppHost.tap(main.findViewById(R.id.my_constitution_list));
         TizhiTestResultListActivity constitution = follow(main);
         Intent result = ReportHubTest.open(constitution, ReportHubTest.listOf(only(constitution), "共1份"), R.id.rl_root);
         assertEquals("体质辨识简易版", result.getStringExtra("type"));
         assertTrue(texts(constitution.getWindow().getDecorView()).contains("体质辨识简易版"));
 
-        main.findViewById(R.id.my_spirit_list).performClick();
+        AppHost.tap(main.findViewById(R.id.my_spirit_list));
         JingShenResultListActivity music = follow(main);
         assertTrue(texts(ReportHubTest.listOf(only(music), "共1份")).contains("养生疗愈问卷"));
 

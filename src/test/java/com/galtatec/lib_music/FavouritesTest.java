@@ -28,37 +28,36 @@ public class FavouritesTest {
         MusicMainActivity hall = MusicHost.hall();
         MusicPlayingDetailActivity player = MusicHost.yangshengPlayer(hall);
         CheckBox heart = player.findViewById(R.id.iv_new_play_fav).findViewById(R.id.cb_fav);
-        heart.performClick();
+        MusicHost.tap(heart);
         AppHost.waitUntil(() -> MusicHost.favourites().equals(List.of(1)));
-        player.findViewById(R.id.iv_new_play_next).performClick();
-        heart.performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
+        MusicHost.tap(heart);
         AppHost.waitUntil(() -> MusicHost.favourites().equals(List.of(1, 2)));
-        player.findViewById(R.id.iv_new_play_next).performClick();
-        heart.performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
+        MusicHost.tap(heart);
         AppHost.waitUntil(() -> MusicHost.favourites().equals(List.of(1, 2, 3)));
-        heart.performClick();
+        MusicHost.tap(heart);
         AppHost.waitUntil(() -> MusicHost.favourites().equals(List.of(1, 2)));
         player.finish();
 
         // the 我喜欢 tab: the list plays all, or the one tapped
-        hall.findViewById(R.id.rbtn_xihuan).performClick();
-        MusicHost.idle();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "我喜欢");
         RecyclerView list = hall.findViewById(R.id.rcv_fav_list);
         MusicHost.row(list, 1);
-        hall.findViewById(R.id.ln_play_all).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "全部播放");
         assertEquals(List.of(1, 2), RecommendedPlansTest.ids());
-        MusicHost.row(list, 1).performClick();
+        MusicHost.tap(MusicHost.row(list, 1));
         assertEquals(2, MusicMainActivity.serviceBinder.getCurrentMusic().id);
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
 
         // edit mode: tick both, delete
-        hall.findViewById(R.id.tv_list_edit).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "编辑");
         for (int i = 0; i < 2; i++) {
             View row = MusicHost.row(list, i);
-            row.performClick();
+            MusicHost.tap(row);
             assertTrue(((CheckBox) row.findViewById(R.id.iv_collection)).isChecked());
         }
-        hall.findViewById(R.id.ln_edit_remove).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "删除");
         AppHost.waitUntil(() -> hall.findViewById(R.id.iv_favlist_none).getVisibility() == View.VISIBLE);
         assertEquals(List.of(), MusicHost.favourites());
     }

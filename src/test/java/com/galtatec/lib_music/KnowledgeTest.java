@@ -26,9 +26,8 @@ public class KnowledgeTest {
     @Test
     public void threeTabsListTheServersArticlesAndOpenTheArticlePage() {
         MusicMainActivity hall = MusicHost.hall();
-        hall.findViewById(R.id.rbtn_yueku).performClick();
-        MusicHost.idle();
-        hall.findViewById(R.id.iv_knowledge).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "乐库");
+        MusicHost.clickText(hall.getWindow().getDecorView(), "音乐知识");
         MusicKnowledgeActivity knowledge = AppHost.follow(hall);
 
         // 养生 tab: categories, each with its articles
@@ -36,10 +35,13 @@ public class KnowledgeTest {
         assertEquals("音乐疗法入门", ((TextView) category.findViewById(R.id.tv_category_name)).getText().toString());
         assertArticle(knowledge, MusicHost.row(category.findViewById(R.id.rcv_categoty), 1), "如何聆听", "安静环境，每日二十分钟。");
 
-        knowledge.findViewById(R.id.rbtn_zhiliao).performClick();
+        MusicHost.clickText(knowledge.getWindow().getDecorView(), "治疗");
         assertArticle(knowledge, MusicHost.row(list(knowledge, 1), 0), "解压的节奏", "慢节奏音乐帮助放松。");
-        knowledge.findViewById(R.id.rbtn_tigan).performClick();
+        MusicHost.clickText(knowledge.getWindow().getDecorView(), "体感");
         assertArticle(knowledge, MusicHost.row(list(knowledge, 2), 0), "养生四季歌", "春养肝，夏养心，秋养肺，冬养肾。");
+        // the first tab again
+        MusicHost.clickText(knowledge.getWindow().getDecorView(), "养生");
+        assertArticle(knowledge, MusicHost.row(MusicHost.row(list(knowledge, 0), 1).findViewById(R.id.rcv_categoty), 0), "睡前听什么", "羽调音乐有助入眠。");
     }
 
     private static RecyclerView list(MusicKnowledgeActivity knowledge, int tab) {
@@ -47,7 +49,7 @@ public class KnowledgeTest {
     }
 
     private static void assertArticle(MusicKnowledgeActivity knowledge, View row, String title, String content) {
-        row.findViewById(R.id.rl_root).performClick();
+        MusicHost.clickText(knowledge.getWindow().getDecorView(), title);
         KnowledgeArticDetailActivity article = AppHost.follow(knowledge);
         assertEquals(title, ((TextView) article.findViewById(R.id.ln_title_view).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(content, shadowOf((WebView) article.findViewById(R.id.wv_content)).getLastLoadDataWithBaseURL().data);

@@ -36,7 +36,7 @@ public class MusicGuideAndStartTest {
         List<String> steps = List.of("点击蓝牙连接音乐枕或音乐靠垫， 开启音乐疗愈之旅", "选择音乐疗愈方案", "点击音乐自检， 进入自检问答", "点击定制方案，进行音乐疗愈");
         for (String step : steps) {
             assertTrue(AppHost.texts(content).contains(step));
-            content.getChildAt(content.getChildCount() - 1).performClick();
+            MusicHost.tap(content.getChildAt(content.getChildCount() - 1));
         }
         assertTrue(guide.isFinishing());
         screen.pause().stop().destroy();
@@ -46,7 +46,7 @@ public class MusicGuideAndStartTest {
     public void startEntryWithPillowActiveOpensTheHall() {
         MusicHost.start();
         MusicMainStartActivity start = Robolectric.buildActivity(MusicMainStartActivity.class).setup().get();
-        start.findViewById(R.id.btn_music_start).performClick();
+        MusicHost.clickText(start.getWindow().getDecorView(), "音乐疗愈");
         MusicHost.idle();
         assertEquals(MusicMainActivity.class.getName(), AppHost.nextStarted(start).getComponent().getClassName());
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
@@ -31,11 +35,14 @@ public class MusicHallTest {
         assertNotNull(MusicMainActivity.serviceBinder);
         assertTrue(((TextView) hall.findViewById(R.id.tv_fitting)).getText().length() > 0);
         assertTrue(((TextView) hall.findViewById(R.id.tv_avoid)).getText().length() > 0);
-        assertTrue(hall.findViewById(R.id.rbtn_yueku).isClickable());
-        assertTrue(hall.findViewById(R.id.rbtn_xihuan).isClickable());
-        hall.findViewById(R.id.rbtn_yueku).performClick();
-        MusicHost.idle();
-        assertTrue(hall.getSupportFragmentManager().getFragments().size() >= 2);
+        View screen = hall.getWindow().getDecorView();
+        for (String tab : List.of("乐库", "我喜欢", "疗愈", "乐库")) {
+            MusicHost.clickText(screen, tab);
+        }
+        MusicHost.frame();
+        assertTrue(hall.findViewById(R.id.iv_knowledge).isShown());
+        assertFalse(hall.findViewById(R.id.rl_top_tab).isShown() || hall.findViewById(R.id.rcv_fav_list).isShown());
+        assertEquals(R.id.rbtn_yueku, ((RadioGroup) hall.findViewById(R.id.rgp_tab)).getCheckedRadioButtonId());
     }
 
     @Test
@@ -46,7 +53,7 @@ public class MusicHallTest {
         // the scan finds nothing
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         MusicHost.idle();
-        list.findViewById(com.galtatec.lib_common.R.id.btn_Audition).performClick();
+        MusicHost.tap(list.findViewById(com.galtatec.lib_common.R.id.btn_Audition));
         MusicMainActivity hall = AppHost.follow(list);
         assertEquals(1, MusicMainActivity.isTest);
         assertFalse(hall.findViewById(R.id.rbtn_yueku).isClickable());

@@ -35,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,7 +140,7 @@ final class MusicHost {
     static MusicPlayingDetailActivity yangshengPlayer(MusicMainActivity hall) {
         View plan = hall.findViewById(R.id.item_control1);
         textOf(plan.findViewById(R.id.tv_control_intro));
-        plan.findViewById(R.id.ln_play).performClick();
+        clickText(plan, "播放");
         return AppHost.follow(hall);
     }
 
@@ -194,6 +195,23 @@ final class MusicHost {
             ReflectionHelpers.callInstanceMethod(a2dp, "setActiveDevice", ReflectionHelpers.ClassParameter.from(BluetoothDevice.class, pillow));
         }
         shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp);
+    }
+
+    /** Lets the screen draw a frame (its layout pass after a change), as the device would before a tap. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Taps the view showing text, after a frame. */
+    static void clickText(View root, String text) {
+        frame();
+        AppHost.clickText(root, text);
+    }
+
+    /** Taps the view, after a frame. */
+    static void tap(View view) {
+        frame();
+        AppHost.tap(view);
     }
 
     static void idle() {

@@ -27,30 +27,29 @@ public class MusicLibraryTest {
     @Test
     public void categoryToTrackListPlaysOneOrAllAndIntroShowsCategoryText() {
         MusicMainActivity hall = MusicHost.hall();
-        hall.findViewById(R.id.rbtn_yueku).performClick();
-        MusicHost.idle();
-        MusicHost.row(hall.findViewById(R.id.recycler_view), 0).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "乐库");
+        MusicHost.tap(MusicHost.row(hall.findViewById(R.id.recycler_view), 0));
         CategorySecondActivity second = AppHost.follow(hall);
         assertEquals("五音疗法", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
 
         // the category intro
-        second.findViewById(R.id.tv_content).performClick();
+        MusicHost.tap(second.findViewById(R.id.tv_content));
         CategoryIntroActivity intro = AppHost.follow(second);
         assertTrue(AppHost.texts(intro.getWindow().getDecorView()).contains("五音对应五脏，宫商角徵羽调和身心。"));
 
         // a third-level category's play button plays its tracks
         RecyclerView sorts = second.findViewById(R.id.rcv_sorts);
-        MusicHost.row(sorts, 1).findViewById(R.id.ln_play_control).performClick();
+        MusicHost.clickText(MusicHost.row(sorts, 1), "播放");
         assertEquals(List.of(3, 4), RecommendedPlansTest.ids());
 
         // its track list: play all, then one
-        MusicHost.row(sorts, 0).performClick();
+        MusicHost.tap(MusicHost.row(sorts, 0));
         CategoryMusicListActivity tracks = AppHost.follow(second);
         assertEquals("宫调", ((TextView) tracks.findViewById(R.id.tv_title)).getText().toString());
-        tracks.findViewById(R.id.ln_play_all).performClick();
+        MusicHost.clickText(tracks.getWindow().getDecorView(), "全部播放");
         assertEquals(List.of(1, 2), RecommendedPlansTest.ids());
         assertEquals(1, MusicMainActivity.serviceBinder.getCurrentMusic().id);
-        MusicHost.row(tracks.findViewById(R.id.rcv_music_list), 1).findViewById(R.id.rl_root).performClick();
+        MusicHost.tap(MusicHost.row(tracks.findViewById(R.id.rcv_music_list), 1).findViewById(R.id.rl_root));
         assertEquals(2, MusicMainActivity.serviceBinder.getCurrentMusic().id);
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
     }

@@ -1,11 +1,13 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -38,13 +40,13 @@ public class PlanFeedbackTest {
         TestingResultActivity result = Robolectric.buildActivity(TestingResultActivity.class, new Intent()
                 .putExtra("type", "1").putExtra("result", "平和质").putExtra("isTest", 0)).setup().get();
         MusicHost.textOf(result.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro));
-        result.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+        MusicHost.clickText(result.findViewById(R.id.item_control1), "播放");
         MusicPlayingDetailActivity player = AppHost.follow(result);
         assertEquals(List.of(1, 2, 3), RecommendedPlansTest.ids());
 
         // the plan plays to its end: the rating dialog; "一般" (2) is sent
         endPlan(player);
-        rating().findViewById(R.id.ln_result_common).performClick();
+        MusicHost.clickText(rating().getWindow().getDecorView(), "一般");
         AppHost.waitUntil(() -> MusicHost.course().get("lastFeeling").getAsInt() == 2);
         assertEquals(1, MusicHost.course().get("status").getAsInt());
         player.finish();
@@ -55,13 +57,15 @@ public class PlanFeedbackTest {
         endPlan(player);
         ShadowDialog.reset();
         MusicHost.idle();
-        rating().findViewById(R.id.ln_result_bad).performClick();
+        MusicHost.clickText(rating().getWindow().getDecorView(), "不好");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         TreatmentFinishActivity form = AppHost.follow(player);
-        ((CheckBox) form.findViewById(R.id.cb_item2)).setChecked(true);
-        ((CheckBox) form.findViewById(R.id.cb_item5)).setChecked(true);
-        ((EditText) form.findViewById(R.id.et_adviceDetail)).setText("入睡仍困难");
-        form.findViewById(R.id.btn_submit).performClick();
+        View screen = form.getWindow().getDecorView();
+        MusicHost.clickText(screen, "音量不适");
+        MusicHost.clickText(screen, "入睡仍困难");
+        assertTrue(((CheckBox) form.findViewById(R.id.cb_item2)).isChecked() && ((CheckBox) form.findViewById(R.id.cb_item5)).isChecked());
+        ((EditText) form.findViewById(R.id.et_adviceDetail)).setText("夜里易醒");
+        MusicHost.clickText(screen, "提交");
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("信息提交成功！"));
         JsonObject course = MusicHost.course();
@@ -70,8 +74,8 @@ public class PlanFeedbackTest {
     }
 
     private static void endPlan(MusicPlayingDetailActivity player) {
-        player.findViewById(R.id.iv_new_play_next).performClick();
-        player.findViewById(R.id.iv_new_play_next).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MusicHost.TRACK_MS + 1000));
     }
 

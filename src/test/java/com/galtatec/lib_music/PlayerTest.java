@@ -42,13 +42,13 @@ public class PlayerTest {
         MusicPlayingDetailActivity player = MusicHost.yangshengPlayer(hall);
         MusicService.MusicServiceBinder binder = MusicMainActivity.serviceBinder;
 
-        player.findViewById(R.id.iv_music_play).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_music_play));
         assertFalse(binder.isPlaying());
-        player.findViewById(R.id.iv_music_play).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_music_play));
         assertTrue(binder.isPlaying());
-        player.findViewById(R.id.iv_new_play_next).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
         assertEquals(2, binder.getCurrentMusic().id);
-        player.findViewById(R.id.iv_music_pre).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_music_pre));
         assertEquals(1, binder.getCurrentMusic().id);
 
         // 61 s of a 20 min track (the bar moves on a 500 ms tick that may start a little before the track)
@@ -56,7 +56,7 @@ public class PlayerTest {
         assertEquals(5, ((ProgressBar) player.findViewById(R.id.prb_music_progress)).getProgress());
 
         // volume, bass, treble
-        player.findViewById(R.id.iv_new_play_hint).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_hint));
         Dialog sound = AppHost.dialog();
         SeekBar voice = sound.findViewById(R.id.sb_voice);
         AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
@@ -69,18 +69,18 @@ public class PlayerTest {
         assertEquals(300, player.getSharedPreferences("Music", Context.MODE_PRIVATE).getInt("HighProgress", -1));
 
         // sleep timer: 15 minutes
-        sound.findViewById(R.id.iv_clock).performClick();
+        MusicHost.tap(sound.findViewById(R.id.iv_clock));
         ClockSettingActivity clock = AppHost.follow(player);
         RecyclerView choices = clock.findViewById(R.id.rcv_clock_setttings);
         assertEquals("15分钟后", AppHost.texts(choices).get(1));
-        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
+        MusicHost.clickText(choices, "15分钟后");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertTrue(binder.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertFalse(binder.isPlaying());
 
         // playlist screen
-        player.findViewById(R.id.iv_music_menu).performClick();
+        MusicHost.tap(player.findViewById(R.id.iv_music_menu));
         Intent list = AppHost.nextStarted(player);
         assertEquals(PlayingListActivity.class.getName(), list.getComponent().getClassName());
         ArrayList<Music> tracks = list.getParcelableArrayListExtra("data");
@@ -92,7 +92,7 @@ public class PlayerTest {
         Dialog ask = AppHost.dialog();
         assertTrue(AppHost.texts(ask.getWindow().getDecorView()).contains("中途退出将会影响您的疗愈效果!"));
         assertFalse(player.isFinishing());
-        AppHost.clickText(ask.getWindow().getDecorView(), "退出");
+        MusicHost.clickText(ask.getWindow().getDecorView(), "退出");
         assertTrue(player.isFinishing());
         assertFalse(binder.isPlaying());
         assertEquals(0, binder.getPlayingList().size());

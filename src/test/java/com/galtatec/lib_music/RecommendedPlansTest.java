@@ -31,7 +31,7 @@ public class RecommendedPlansTest {
         // 养生: the plan's 3 tracks (900 s) with the last test result
         AppHost.waitUntil(() -> hall.findViewById(R.id.ln_retest).getVisibility() == View.VISIBLE);
         assertEquals("16min", MusicHost.textOf(hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)));
-        hall.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+        MusicHost.clickText(hall.findViewById(R.id.item_control1), "播放");
         MusicPlayingDetailActivity player = AppHost.follow(hall);
         assertEquals(List.of(1, 2, 3), ids());
         AppHost.waitUntil(() -> "平和质".equals(MusicMainActivity.result_type));
@@ -41,11 +41,11 @@ public class RecommendedPlansTest {
         player.finish();
 
         // 助眠 20 min
-        hall.findViewById(R.id.ln_music_sleep).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "助眠");
         MusicHost.idle();
         View sleep = plan(hall, 1);
         AppHost.waitUntil(() -> {
-            sleep.findViewById(R.id.item_control2).findViewById(R.id.ln_play).performClick();
+            MusicHost.clickText(sleep.findViewById(R.id.item_control2), "播放");
             return MusicMainActivity.serviceBinder.getCurrentMusic().id == 6;
         });
         player = AppHost.follow(hall);
@@ -54,11 +54,11 @@ public class RecommendedPlansTest {
         player.finish();
 
         // 解压: no test result yet, the plan still plays
-        hall.findViewById(R.id.ln_music_relax).performClick();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "解压");
         MusicHost.idle();
         View relax = plan(hall, 2);
         AppHost.waitUntil(() -> {
-            relax.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+            MusicHost.clickText(relax.findViewById(R.id.item_control1), "播放");
             return MusicMainActivity.serviceBinder.getCurrentMusic().id == 7;
         });
         player = AppHost.follow(hall);

@@ -35,19 +35,20 @@ public class SleepTest {
         // nothing in the app opens this screen: it is started as its code expects (no extras)
         MusicSleepAcitvity sleep = Robolectric.buildActivity(MusicSleepAcitvity.class).setup().get();
         assertTrue(!sleep.findViewById(R.id.bt_start_sleep).isEnabled());
-        MusicHost.row(sleep.findViewById(R.id.recycler_view), 1).findViewById(R.id.sleep_pre).performClick();
+        MusicHost.row(sleep.findViewById(R.id.recycler_view), 8);
+        MusicHost.clickText(sleep.getWindow().getDecorView(), "饮酒");
 
         // the monitor (a BLE device named Sleepace_test) answers the scan and accepts the connection
         BluetoothDevice monitor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
         shadowOf(monitor).setName("Sleepace_test");
-        sleep.findViewById(R.id.bluetooth_not_connected).performClick();
+        MusicHost.clickText(sleep.getWindow().getDecorView(), "连接睡眠监测设备");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).getSingleLeScanCallback().onLeScan(monitor, -40, new byte[0]);
         shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         MusicHost.idle();
         assertEquals("Sleepace_test", ((TextView) sleep.findViewById(R.id.ble_name)).getText().toString());
         assertTrue(sleep.findViewById(R.id.bt_start_sleep).isEnabled());
 
-        sleep.findViewById(R.id.bt_start_sleep).performClick();
+        MusicHost.clickText(sleep.getWindow().getDecorView(), "开始睡眠");
         MusicSleepTestActivity night = AppHost.follow(sleep);
         assertTrue(((TextView) night.findViewById(R.id.tx_wakeup)).getText().toString().endsWith("睡前：饮酒"));
         BluetoothGatt gatt = shadowOf(monitor).getBluetoothGatts().get(0);
@@ -60,9 +61,9 @@ public class SleepTest {
         assertEquals("正在监测睡眠，已接收2组数据", ((TextView) night.findViewById(R.id.txtProgress)).getText().toString());
 
         // music from the hall plays on during the night; waking up stops it
-        night.findViewById(R.id.play_or_pause).performClick();
+        MusicHost.tap(night.findViewById(R.id.play_or_pause));
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
-        night.findViewById(R.id.bt_wakeup).performClick();
+        MusicHost.clickText(night.getWindow().getDecorView(), "起床");
         assertTrue(!MusicMainActivity.serviceBinder.isPlaying());
         assertTrue(AppHost.follow(night) instanceof MusicSleepResultActivity);
     }

@@ -48,7 +48,7 @@ public class MusicHallTest {
     @Test
     public void withoutPillowDeviceListAuditionOpensTrialHallWithTwoTabsGreyed() {
         MainActivity main = MusicHost.start(false);
-        main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue).performClick();
+        MusicHost.tap(main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue));
         BlueToothListActivity list = AppHost.follow(main);
         // the scan finds nothing
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));

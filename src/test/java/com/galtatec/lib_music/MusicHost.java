@@ -127,7 +127,7 @@ final class MusicHost {
     }
 
     static MusicMainActivity hall(MainActivity main) {
-        main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue).performClick();
+        tap(main.findViewById(sample.com.wisdomhealth.R.id.yangshengyinyue));
         return AppHost.follow(main);
     }
 

@@ -110,6 +110,9 @@ public class AccountTest {
     public void cancellingTheAccountDeletesItClearsLocalDataAndReturnsToWelcome() {
         // log in on the SMS page of LoginActivity; the first login creates the account
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        clickText(login.getWindow().getDecorView(), "验证码登录");
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);   // the pager slides over
+        login.getWindow().getDecorView().draw(new android.graphics.Canvas());   // in the next frame
         View page = (View) login.findViewById(R.id.getcode).getParent();
         type(page, R.id.userphone, "13922220002");
         tap(page, R.id.getcode);
@@ -158,15 +161,14 @@ public class AccountTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    /** A tap, half a second after the last one (the app drops taps closer than that). */
+    /** A checked tap, half a second after the last one (the app drops taps closer than that). */
     private static void tap(View root, int id) {
         try {
             Thread.sleep(550);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(root.findViewById(id));
     }
 
     private static SharedPreferences user() {

@@ -71,7 +71,7 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("58s后重发", boxes.tvSecondHint.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
-        boxes.tvSecondHint.performClick();
+        AppHost.tap(boxes.tvSecondHint);
         AppHost.waitUntil(() -> !code.equals(AppHost.server().lastCode(phone)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("57s后重发", boxes.tvSecondHint.getText().toString());
@@ -103,7 +103,7 @@ public class LoginTest {
         ActivityLoginByCodeBinding form = ReflectionHelpers.getField(byCode, "binding");
         form.etPhone.setText(phone);
         form.cbRead.setChecked(true);
-        form.btnGetcode.performClick();
+        AppHost.tap(form.btnGetcode);
         return follow(byCode);
     }
 

@@ -86,7 +86,7 @@ public class MainScreenTest {
         tap(R.id.system_setup);
         Activity settings = follow(main);
         assertTrue(settings instanceof SystemSettingActivity);
-        settings.findViewById(R.id.check_update).performClick();
+        AppHost.tap(settings.findViewById(R.id.check_update));
         AppHost.waitUntil(() -> texts(dialog().getWindow().getDecorView()).contains("当前无更新，敬请期待！"));
     }
 
@@ -113,13 +113,10 @@ public class MainScreenTest {
         list.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView found = list.findViewById(R.id.rcv_list_unconnected);
-        found.measure(0, 0);
-        found.layout(0, 0, 480, 800);
         assertEquals("可用设备(1)", ((TextView) list.findViewById(R.id.tv_device_available)).getText().toString());
         assertTrue(texts(found).containsAll(Arrays.asList("MT-YM01", "已配对，点击连接")));
 
-        found.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.clickText(found, "MT-YM01");
         assertEquals("配对过的设备(1)", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent next = AppHost.nextStarted(list);
@@ -128,8 +125,7 @@ public class MainScreenTest {
     }
 
     private void tap(int id) {
-        main.findViewById(id).performClick();
-        AppHost.waitUntil(() -> true);
+        AppHost.tap(main.findViewById(id));
     }
 
     private Fragment shownTab() {

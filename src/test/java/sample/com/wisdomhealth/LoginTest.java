@@ -102,7 +102,7 @@ public class LoginTest {
     private static VerificationLoginActivity requestCode(LoginByCodeActivity byCode, String phone) {
         ActivityLoginByCodeBinding form = ReflectionHelpers.getField(byCode, "binding");
         form.etPhone.setText(phone);
-        form.cbRead.setChecked(true);
+        AppHost.tap(form.cbRead);
         AppHost.tap(form.btnGetcode);
         return follow(byCode);
     }

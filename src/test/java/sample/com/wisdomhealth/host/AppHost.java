@@ -143,8 +143,7 @@ public final class AppHost {
         while (!target.isClickable() && target != root && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(target.isClickable() ? target : view);
     }
 
     /**

@@ -259,6 +259,7 @@ class Accounts {
         }
         if (request.field("userName") != null) user.userName = request.field("userName");
         if (request.field("gender") != null) user.gender = request.field("gender");
+        if (request.field("idNumber") != null) user.idNumber = request.field("idNumber");
         if (request.field("birthday") != null) user.birthday = request.field("birthday");
         if (request.field("residence") != null) user.residence = request.field("residence");
         if (request.field("marryInfo") != null) user.marryInfo = request.field("marryInfo");

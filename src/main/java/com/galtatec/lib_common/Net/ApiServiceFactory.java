@@ -217,6 +217,7 @@ public interface ApiServiceFactory {
      * 修改用户信息返回的是成功失败
      * @param userName
      * @param gender
+     * @param idNumber
      * @param birthday
      * @param residence
      * @param marryInfo
@@ -228,7 +229,7 @@ public interface ApiServiceFactory {
      */
     @POST("user/hzy/info/edit")
     @FormUrlEncoded
-    Observable<ReceiveDataInt> updateUserInfo(@Field("userName") String userName,@Field("gender") String gender,
+    Observable<ReceiveDataInt> updateUserInfo(@Field("userName") String userName,@Field("gender") String gender,@Field("idNumber") String idNumber,
                                               @Field("birthday") String birthday,@Field("residence") String residence,@Field("marryInfo") String marryInfo,
                                                 @Field("historyInfo") String historyInfo,@Field("operationInfo") String operationInfo,@Field("allergyInfo") String allergyInfo,
                                                 @Field("familyInfo") String familyInfo,@Field("tasteInfo") String tasteInfo);

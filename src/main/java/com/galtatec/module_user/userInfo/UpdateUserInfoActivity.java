@@ -1048,6 +1048,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                 .updateUserInfo(
                         realName,
                         gender,
+                        idNumber,
                         socialId,
                         address,
                         marryInfo,

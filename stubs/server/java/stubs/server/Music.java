@@ -199,7 +199,8 @@ class Music {
 
     /**
      * The plan for type (1 养生, 2 助眠, 3 解压) and sleepMusicType (助眠: 1/2/3 = 15/20/40 min). A trial (isTest 1)
-     * gets the plan's first tracks only. Tracks named in exclude (换一组) are left out while others remain.
+     * gets the plan's first tracks only. Tracks named in exclude (换一组) are left out while others remain. The user's
+     * latest saved result of that type picks the plan's tracks for it (byResult); a result with no entry keeps the plan's.
      */
     private synchronized Object recommend(BackendStandIn.Request request, Set<Integer> exclude) {
         String phone = accounts.phoneOf(request);
@@ -209,8 +210,11 @@ class Music {
         for (JsonElement element : music.getAsJsonArray("plans")) {
             JsonObject plan = element.getAsJsonObject();
             if (plan.get("type").getAsInt() != type || plan.get("sleepMusicType").getAsInt() != sleepType) continue;
+            Map<String, Object> last = testResults.get(phone + "|" + type + "|" + request.text("isTest"));
+            JsonObject byResult = plan.has("byResult") ? plan.getAsJsonObject("byResult") : new JsonObject();
+            String result = last == null ? "" : (String) last.get("result");
             List<Integer> ids = new ArrayList<>();
-            for (JsonElement id : plan.getAsJsonArray("tracks")) ids.add(id.getAsInt());
+            for (JsonElement id : byResult.has(result) ? byResult.getAsJsonArray(result) : plan.getAsJsonArray("tracks")) ids.add(id.getAsInt());
             if (!exclude.isEmpty() && !exclude.containsAll(ids)) ids.removeAll(exclude);
             if ("1".equals(request.text("isTest"))) ids = ids.subList(0, Math.min(ids.size(), music.get("trialTracks").getAsInt()));
             List<Map<String, Object>> list = new ArrayList<>();

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * The HTTP side of the stand-in: binds 127.0.0.1 on an ephemeral port, reads each request into a
@@ -164,6 +165,8 @@ public class BackendStandIn {
                 reply.put("data", null);
                 send(exchange, 404, reply);
             } else {
+                // a test may hold an answer back (ms in system property stubs.server.delay.<path>) to order two answers
+                LockSupport.parkNanos(Long.getLong("stubs.server.delay." + request.path, 0L) * 1_000_000L);
                 Object answer = route.answer(request);
                 if (answer instanceof byte[]) {
                     sendBytes(exchange, (byte[]) answer);

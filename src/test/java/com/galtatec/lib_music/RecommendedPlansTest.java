@@ -26,17 +26,21 @@ public class RecommendedPlansTest {
     @Test
     public void yangshengSleepAndRelaxPlansPlayTheServersTracksInThePlayer() {
         MainActivity main = MusicHost.start();
-        MusicHost.testResult(1, "平和质");
+        MusicHost.testResult(1, "湿热质");
+        // the plan answers before the test result (the stand-in holds the result back)
+        System.setProperty("stubs.server.delay.music_healing_ques/hzy/detail", "300");
         MusicMainActivity hall = MusicHost.hall(main);
-        // 养生: the plan's 3 tracks (900 s) with the last test result
+        // 养生: 湿热质's 2 tracks (660 s) with the last test result
         AppHost.waitUntil(() -> hall.findViewById(R.id.ln_retest).getVisibility() == View.VISIBLE);
-        assertEquals("16min", MusicHost.textOf(hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)));
+        System.clearProperty("stubs.server.delay.music_healing_ques/hzy/detail");
+        assertEquals("12min", MusicHost.textOf(hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)));
         hall.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
         MusicPlayingDetailActivity player = AppHost.follow(hall);
-        assertEquals(List.of(1, 2, 3), ids());
-        AppHost.waitUntil(() -> "平和质".equals(MusicMainActivity.result_type));
+        assertEquals(List.of(3, 1), ids());
+        AppHost.waitUntil(() -> "湿热质".equals(MusicMainActivity.result_type));
+        assertEquals("湿热质", ((TextView) player.findViewById(R.id.tv_result_name)).getText().toString());
         assertEquals("养生定制方案", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("宫调·春晓-民乐团", ((TextView) player.findViewById(R.id.tv_music_name)).getText().toString());
+        assertEquals("角调·林泉-民乐团", ((TextView) player.findViewById(R.id.tv_music_name)).getText().toString());
         assertEquals(true, MusicMainActivity.serviceBinder.isPlaying());
         player.finish();
 
@@ -64,6 +68,18 @@ public class RecommendedPlansTest {
         player = AppHost.follow(hall);
         assertEquals(List.of(7, 6), ids());
         assertEquals("解压定制方案", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
+        player.finish();
+
+        // 特禀质 gets its own plan; now the test result answers before the plan
+        MusicHost.testResult(1, "特禀质");
+        System.setProperty("stubs.server.delay.my_music/hzy/healing_recommend_music", "300");
+        MusicMainActivity again = MusicHost.hall(main);
+        AppHost.waitUntil(() -> "13min".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)).getText().toString()));
+        System.clearProperty("stubs.server.delay.my_music/hzy/healing_recommend_music");
+        again.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+        player = AppHost.follow(again);
+        assertEquals(List.of(5, 2), ids());
+        assertEquals("特禀质", ((TextView) player.findViewById(R.id.tv_result_name)).getText().toString());
     }
 
     /** The view of the hall's plan tab (0 养生, 1 助眠, 2 解压). */

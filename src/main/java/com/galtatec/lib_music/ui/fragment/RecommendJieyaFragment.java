@@ -249,6 +249,7 @@ public class RecommendJieyaFragment extends Fragment {
                             //计算距上次测试过去的天数
                             long days = getPastDays(resultData.data.getUpdateTime());
                             test_result = resultData.data.getResult();
+                            for(Music music:music_list) music.testResult = test_result;
                             binding.lnRetest.setVisibility(View.VISIBLE);
                             binding.noRecommend.setVisibility(View.GONE);
                             binding.tvDaysPast.setText(""+days);

@@ -151,7 +151,7 @@ public class RecommendYangshengFragment extends Fragment {
 
     private void initData(){
         // Both requests run at the same time. If the music list answers first, its Music objects
-        // carry the previous test_result, which is empty on first load.
+        // get the test result when it comes (getTesttingResultInfo).
         getTesttingResultInfo();
 
         CommonHttpUtil.getHealthMusic(getActivity(),type, sleepMusicType, MusicMainActivity.isTest, new Callback() {
@@ -230,6 +230,7 @@ public class RecommendYangshengFragment extends Fragment {
                             //这里更新UI显示测试结果
                             long days = getPastDays(musicTesttingResultData.data.getUpdateTime());
                             test_result = musicTesttingResultData.data.getResult();
+                            for(Music music:music_list) music.testResult = test_result;
                             binding.lnRetest.setVisibility(View.VISIBLE);
                             binding.noRecommend.setVisibility(View.GONE);
                             binding.tvDaysPast.setText(days+"");

@@ -49,6 +49,8 @@ class Reports {
             String date = format(new Date(now - item.get("daysAgo").getAsLong() * 24 * 60 * 60 * 1000));
             item.addProperty("examinationDate", date);
             item.addProperty("createTime", date);
+            JsonObject health = data.getAsJsonObject("health").getAsJsonObject(item.get("zhengXingId").getAsString());
+            if (health != null) health.addProperty("updateTime", date);  // the 证型 record is dated with its report
         }
     }
 

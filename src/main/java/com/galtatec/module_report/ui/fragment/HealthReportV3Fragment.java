@@ -172,10 +172,11 @@ public class HealthReportV3Fragment extends Fragment {
     }
 
     /**
-     * The three requests run independently and may finish in any order, because each writes only
+     * The four requests run independently and may finish in any order, because each writes only
      * to its own views.
      */
     public void getReportDetailData() {
+        getHealthData(Activity.reportListData.zhengXingId);
         getTongue(Activity.reportListData.wangZhenId);
         getPulse(Activity.reportListData.maiZhenId);
         getTiZhi(Activity.reportListData.tiZhiId);

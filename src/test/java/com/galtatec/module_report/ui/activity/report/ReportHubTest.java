@@ -1,6 +1,7 @@
 package com.galtatec.module_report.ui.activity.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.nextStarted;
 import static sample.com.wisdomhealth.host.AppHost.texts;
@@ -8,6 +9,7 @@ import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,10 @@ public class ReportHubTest {
         // newest first: the 2025 report, its constitution and pulse sections loaded by id
         waitUntil(() -> texts(report.getWindow().getDecorView()).contains("痰湿质")
                 && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
+        // its 证型 (gauge and summary) and tongue coating
+        waitUntil(() -> ((SeekBar) report.findViewById(R.id.progress)).getProgress() == 70
+                && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("提示您目前的健康情况为：痰湿阻滞证；")));
+        assertTrue(texts(report.getWindow().getDecorView()).contains("白腻苔"));
 
         hub.findViewById(R.id.rbtn_tizhi).performClick();
         Intent result = open(hub, listOf(hub.tizhiFragment, "共1份"), R.id.rl_root);

@@ -22,13 +22,7 @@ import com.galtatec.module_report.databinding.ItemHealthReportTongueBinding;
 import com.galtatec.module_report.model.HealthReportDetailData;
 import com.galtatec.module_report.ui.activity.report.HealthReportActivity;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -256,21 +250,17 @@ public class HealthReportDetailAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         void bindView(HealthReportDetailData data) {
-            ArrayList<BodyConstitutionPoint> points = newGetPoint(data.getPhysique());
             String mainBody = data.getMainBody();
             String secondaryBody = data.getSecondaryBody();
-            // Results the server did not name are worked out from the scores.
+            // Without main and secondary results, the constitution is the one physique names (体质名).
             if (TextUtils.isEmpty(mainBody) && TextUtils.isEmpty(secondaryBody)) {
-                String[] bodies = getBodies(points);
-                mainBody = bodies[0];
-                secondaryBody = bodies[1];
+                mainBody = data.getPhysique();
             }
             binding.btMainConstitution.setText(mainBody);
             binding.llMainConstitution.setVisibility(TextUtils.isEmpty(mainBody) ? View.GONE : View.VISIBLE);
             binding.btSecondaryConstitution.setText(secondaryBody);
             binding.llSecondaryConstitution.setVisibility(TextUtils.isEmpty(secondaryBody) ? View.GONE : View.VISIBLE);
             binding.radarView.setBody(mainBody, secondaryBody);
-            binding.radarView.setData(points);
             initDashuju(mainBody, secondaryBody);
         }
 
@@ -298,98 +288,5 @@ public class HealthReportDetailAdapter extends RecyclerView.Adapter<RecyclerView
             }
             binding.dashujuConclusion.setText(describe);
         }
-    }
-
-    /**
-     * Reads the constitution scores: a JSON array of objects with "name", "score" and a "result"
-     * array whose length is the item count. null, "null", "" or text that is not such an array
-     * give the points read so far (possibly none).
-     */
-    public static ArrayList<BodyConstitutionPoint> newGetPoint(String BCPInfo) {
-        ArrayList<BodyConstitutionPoint> points = new ArrayList<>();
-        if (BCPInfo == null || BCPInfo.equals("null") || BCPInfo.equals("")) {
-            return points;
-        }
-        try {
-            JSONArray jsonArray = new JSONArray(BCPInfo);
-            for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject = jsonArray.getJSONObject(i);
-                String name = jsonObject.getString("name");
-                double score = jsonObject.getDouble("score");
-                int itemNumber = jsonObject.getJSONArray("result").length();
-                points.add(new BodyConstitutionPoint(name, score, ScroeMeasureMethod(score, itemNumber), itemNumber + "", ""));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return points;
-    }
-
-    /**
-     * Maps a raw total onto 0-100 for items scored 1 to 5: score == itemNumber gives 0 and
-     * 5 * itemNumber gives 100. No items gives 0.
-     */
-    public static double ScroeMeasureMethod(double score, int itemNumber) {
-        if (itemNumber == 0) {
-            return 0;
-        }
-        return ((score - itemNumber) * 100) / (itemNumber * 4);
-    }
-
-    /**
-     * Main and secondary constitution from converted scores, by the same rule as the self-test
-     * report list (SelfReportAdapter): a type needs 30 to be listed; 平和质 is main only at 60 or
-     * more while every other type stays below 40; other types at 40 or more are main, and 30-39
-     * are secondary. Both results are joined with "、"; empty when nothing qualifies.
-     */
-    public static String[] getBodies(List<BodyConstitutionPoint> source) {
-        String mainBody = "";
-        String secondaryBody = "";
-        if (source == null || source.isEmpty()) {
-            return new String[]{mainBody, secondaryBody};
-        }
-        List<BodyConstitutionPoint> points = new ArrayList<>(source);
-        Collections.sort(points, new Comparator<BodyConstitutionPoint>() {
-            @Override
-            public int compare(BodyConstitutionPoint p1, BodyConstitutionPoint p2) {
-                return Double.compare(p2.getConversionScore(), p1.getConversionScore());
-            }
-        });
-        // Unbalance is the top score among the types other than 平和质.
-        double unbalance = 0;
-        int tendencyIndex = 0;
-        if (!points.get(0).getBodyConstitutionTypes().equals("平和质")) {
-            unbalance = points.get(0).getConversionScore();
-        } else {
-            if (points.size() > 1) {
-                unbalance = points.get(1).getConversionScore();
-            }
-            tendencyIndex = points.get(0).getConversionScore() >= 60 ? 1 : 2;
-        }
-        for (BodyConstitutionPoint point : points) {
-            double score = point.getConversionScore();
-            String type = point.getBodyConstitutionTypes();
-            if (score < 30) {
-                continue;
-            }
-            if (type.equals("平和质")) {
-                if (unbalance < 40 && score >= 60) {
-                    mainBody = join(mainBody, type);
-                }
-            } else if (unbalance >= 40) {
-                if (score >= 40) {
-                    mainBody = join(mainBody, type);
-                } else {
-                    secondaryBody = join(secondaryBody, type);
-                }
-            } else if (tendencyIndex != 0) {
-                secondaryBody = join(secondaryBody, type);
-            }
-        }
-        return new String[]{mainBody, secondaryBody};
-    }
-
-    private static String join(String list, String item) {
-        return list.isEmpty() ? item : list + "、" + item;
     }
 }

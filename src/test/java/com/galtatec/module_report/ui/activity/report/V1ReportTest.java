@@ -2,6 +2,7 @@ package com.galtatec.module_report.ui.activity.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Context;
@@ -33,6 +34,8 @@ public class V1ReportTest {
         RecyclerView sections = report.findViewById(R.id.RV_report_detail);
         // trend, tongue, pulse and constitution; the summary is not listed
         waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+        sections.scrollToPosition(3);
+        waitUntil(() -> texts(sections).contains("气虚质") && texts(sections).stream().anyMatch(t -> t.contains("气虚质占全部人群体质中的13.2%")));
 
         report.findViewById(R.id.tv_advice).performClick();
         // xiezi, sport and season advice; the kinds this report has no record of stay empty

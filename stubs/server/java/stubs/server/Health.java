@@ -133,7 +133,7 @@ class Health {
         reply.put("count", "0");
         reply.put("info", "INVALID_PARAMS");
         reply.put("infocode", "20000");
-        reply.put("lives", Collections.emptyList());
+        reply.put("lives", new ArrayList<>());
         return reply;
     }
 

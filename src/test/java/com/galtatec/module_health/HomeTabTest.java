@@ -16,7 +16,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.galtatec.lib_common.DataModel.YangShengInfo.WeatherData;
 import com.galtatec.lib_common.DataUtil.UserSPUtils;
 import com.galtatec.lib_common.Time12Data.ShiChenYangShengDataArrayList;
 import com.galtatec.lib_common.constant.FileConstants;
@@ -38,6 +40,9 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.host.ShadowAMapLocationClient;
 import sample.com.wisdomhealth.ui.MainActivity;
@@ -61,7 +66,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void homeShowsTodayTermNewsAndLocalWeatherAfterAGuideShownOnce() {
+    public void homeShowsTodayTermNewsAndLocalWeatherAfterAGuideShownOnce() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
@@ -93,6 +98,13 @@ public class HomeTabTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> text(again.getWindow().getDecorView(), R.id.tv_temp).equals("3℃"));
         assertFalse(texts(again.findViewById(android.R.id.content)).contains("点击查看应季养生、 二十四节气、 十二时辰养生知识"));
+
+        // a district the weather service doesn't know: status "0" and no live weather, as the app reads it
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppHost.server().baseUrl() + "/v3/weather/weatherInfo?city=999999").build()).execute()) {
+            WeatherData weather = JSONObject.parseObject(answer.body().string(), WeatherData.class);
+            assertEquals("200 0 0", answer.code() + " " + weather.status + " " + weather.lives.size());
+        }
     }
 
     @Test

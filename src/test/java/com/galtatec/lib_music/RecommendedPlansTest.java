@@ -31,7 +31,7 @@ public class RecommendedPlansTest {
         System.setProperty("stubs.server.delay.music_healing_ques/hzy/detail", "300");
         MusicMainActivity hall = MusicHost.hall(main);
         // 养生: 湿热质's 2 tracks (660 s) with the last test result
-        AppHost.waitUntil(() -> hall.findViewById(R.id.ln_retest).getVisibility() == View.VISIBLE);
+        AppHost.waitUntil(() -> "养生定制方案".contentEquals(((TextView) hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_title)).getText()));
         System.clearProperty("stubs.server.delay.music_healing_ques/hzy/detail");
         assertEquals("12min", MusicHost.textOf(hall.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)));
         hall.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
@@ -74,7 +74,8 @@ public class RecommendedPlansTest {
         MusicHost.testResult(1, "特禀质");
         System.setProperty("stubs.server.delay.my_music/hzy/healing_recommend_music", "300");
         MusicMainActivity again = MusicHost.hall(main);
-        AppHost.waitUntil(() -> "13min".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)).getText().toString()));
+        AppHost.waitUntil(() -> "13min".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)).getText().toString())
+                && "养生定制方案".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_title)).getText().toString()));
         System.clearProperty("stubs.server.delay.my_music/hzy/healing_recommend_music");
         again.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
         player = AppHost.follow(again);

@@ -77,7 +77,7 @@ public class RecommendedPlansTest {
         AppHost.waitUntil(() -> "13min".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_intro)).getText().toString())
                 && "养生定制方案".equals(((TextView) again.findViewById(R.id.item_control1).findViewById(R.id.tv_control_title)).getText().toString()));
         System.clearProperty("stubs.server.delay.my_music/hzy/healing_recommend_music");
-        again.findViewById(R.id.item_control1).findViewById(R.id.ln_play).performClick();
+        MusicHost.clickText(again.findViewById(R.id.item_control1), "播放");
         player = AppHost.follow(again);
         assertEquals(List.of(5, 2), ids());
         assertEquals("特禀质", ((TextView) player.findViewById(R.id.tv_result_name)).getText().toString());

@@ -39,7 +39,7 @@ public class ReportHubTest {
         Session.post(server, "music_healing_ques/hzy/save", "type=3&isTest=0&result=" + Session.encode("压力"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.tap(main.findViewById(R.id.rb_user));
-        main.findViewById(R.id.my_report).performClick();
+        AppHost.tap(main.findViewById(R.id.my_report));
         TotalReportListActivity hub = follow(main);
 
         RecyclerView clinic = listOf(hub.offlineFragment, "共2份");

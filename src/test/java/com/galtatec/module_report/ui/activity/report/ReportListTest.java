@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
@@ -85,6 +86,8 @@ public class ReportListTest {
                 .getString(FileConstants.Yinshi_data, "").contains("薏米赤小豆汤"));
         assertTrue(detail.getSharedPreferences("HYG", Context.MODE_PRIVATE)
                 .getString(FileConstants.Zuyu_data, "").contains("艾叶足浴"));
+        // the advice tab lists them too: 足浴 and 理疗 beside 饮食
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("1.艾叶足浴", "1.按揉足三里")));
     }
 
     private static RecyclerView layOut(RecyclerView list) {

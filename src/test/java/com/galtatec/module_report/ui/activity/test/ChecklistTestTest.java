@@ -48,7 +48,7 @@ public class ChecklistTestTest {
         assertTrue(((TextView) result.findViewById(R.id.tv_control_intro)).getText().toString().endsWith("min"));
 
         Session.connectMusicSpeaker();
-        result.findViewById(R.id.ln_play).performClick();
+        clickText(result.findViewById(R.id.ln_play), "播放");
         Intent player = nextStarted(result);
         assertEquals("com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity", player.getComponent().getClassName());
     }

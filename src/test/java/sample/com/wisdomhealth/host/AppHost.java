@@ -46,6 +46,7 @@ import stubs.server.BackendStandIn;
 public final class AppHost {
     private static BackendStandIn server;
     private static Application device;
+    private static long lastTap;
 
     private AppHost() {
     }
@@ -174,7 +175,8 @@ public final class AppHost {
 
     /**
      * Taps a view as a user would: it must be shown, with a size, inside its window (or a scrolling parent must
-     * bring it there first).
+     * bring it there first), and half a second after the last tap at the earliest (the app drops a tap that comes
+     * within 500 ms of the one before).
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -187,7 +189,16 @@ public final class AppHost {
         if (!view.getGlobalVisibleRect(shown)) {
             throw new AssertionError("off the screen: " + view);
         }
+        long wait = lastTap + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         view.performClick();
+        lastTap = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -156,20 +156,16 @@ final class MusicHost {
         AppHost.waitUntil(() -> done[0]);
     }
 
-    /**
-     * Row pos of a list, once the app has filled it: the laid-out row, or (when the placeholder rows are too tall to
-     * be laid out together) a row the list's adapter creates and binds, as the list would on scrolling.
-     */
-    @SuppressWarnings("unchecked")
+    /** Row pos of a list, once the app has filled it and the list has laid the row out on the screen. */
     static View row(RecyclerView list, int pos) {
         AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
-        if (holder == null) {
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
-            adapter.bindViewHolder(holder, pos);
-        }
-        return holder.itemView;
+        list.scrollToPosition(pos);
+        AppHost.waitUntil(() -> {
+            frame();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+            return holder != null && holder.itemView.getHeight() > 0;
+        });
+        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** Waits until the view shows text. */

@@ -50,8 +50,8 @@ public class ReportHubTest {
                 && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("尊敬的李四先生")));
         // its 证型 (gauge and summary) and tongue coating
         waitUntil(() -> ((SeekBar) report.findViewById(R.id.progress)).getProgress() == 70
-                && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("提示您目前的健康情况为：痰湿阻滞证；")));
-        assertTrue(texts(report.getWindow().getDecorView()).contains("白腻苔"));
+                && texts(report.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("提示您目前的健康情况为：痰湿阻滞证；"))
+                && texts(report.getWindow().getDecorView()).contains("白腻苔"));
 
         AppHost.clickText(hub.getWindow().getDecorView(), "体质问卷");
         Intent result = open(hub, listOf(hub.tizhiFragment, "共1份"), R.id.rl_root);

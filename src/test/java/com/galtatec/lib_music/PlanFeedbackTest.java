@@ -54,9 +54,8 @@ public class PlanFeedbackTest {
         // next time, from the hall, after a day's listening the plan's end asks for the review; "不好" opens the form
         MusicMainActivity hall = MusicHost.hall(main);
         player = MusicHost.yangshengPlayer(hall);
-        endPlan(player);
         ShadowDialog.reset();
-        MusicHost.idle();
+        endPlan(player);
         MusicHost.clickText(rating().getWindow().getDecorView(), "不好");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         TreatmentFinishActivity form = AppHost.follow(player);

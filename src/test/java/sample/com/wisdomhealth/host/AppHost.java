@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -108,7 +109,8 @@ public final class AppHost {
             if (found[0] == null) {
                 found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            return found[0] != null;
+            // the system's permission dialog is the device's, not a screen of the app: left unanswered
+            return found[0] != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(found[0].getAction());
         });
         return found[0];
     }

@@ -137,7 +137,7 @@ public class AccountTest {
         AppHost.waitUntil(() -> server.lastCode("13911110001") != null);
         type(root, R.id.et_code, server.lastCode("13911110001"));
         tap(root, R.id.bt_register);
-        clickText(dialog().getWindow().getDecorView(), "直接登录");
+        clickText(dialog("直接登录").getWindow().getDecorView(), "直接登录");
         assertTrue(follow(register) instanceof MainActivity);
         assertEquals("13911110001", user().getString("phone", ""));
     }
@@ -154,7 +154,7 @@ public class AccountTest {
         type(root, R.id.et_code, server.lastCode("13700137000"));
         type(root, R.id.et_password, "new456");
         tap(root, R.id.update_pwd);
-        clickText(dialog().getWindow().getDecorView(), "点我去登录");
+        clickText(dialog("点我去登录").getWindow().getDecorView(), "点我去登录");
 
         LoginActivity again = follow(forget);
         View page = passwordPage(again);

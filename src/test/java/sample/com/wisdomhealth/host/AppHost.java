@@ -142,6 +142,13 @@ public final class AppHost {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The dialog on top once it shows the text (a progress dialog may show first). */
+    public static Dialog dialog(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** The visible texts under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

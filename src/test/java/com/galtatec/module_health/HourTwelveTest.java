@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.galtatec.module_health.Screens.drawUntil;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -57,6 +61,12 @@ public class HourTwelveTest {
         drawUntil(() -> list.findViewHolderForAdapterPosition(now) != null);
         assertEquals(View.VISIBLE, row(list, now, R.id.rl_shichen).getVisibility());
         assertEquals(View.GONE, row(list, now, R.id.rl_item).getVisibility());
+        // once its image has loaded, the open period still shows its 宜 text whole on the screen
+        drawUntil(() -> ((ImageView) row(list, now, R.id.iv_shichen)).getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View suitable = row(list, now, R.id.tv_suitable);
+        Rect shown = new Rect();
+        assertTrue(suitable.getGlobalVisibleRect(shown) && shown.height() == suitable.getHeight());
 
         swipeTo(list, other);
         assertEquals(View.GONE, row(list, other, R.id.rl_shichen).getVisibility());

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * show(activity) lays a dimmed layer over the activity's content with a clear hole over the
- * target and the components placed around it; a tap anywhere on it dismisses it.
+ * target and the components placed around it, inside the layer; a tap anywhere on it dismisses it.
+ * The hole follows the target wherever it is laid out, also when the step is shown before that.
  */
 public class Guide {
 
@@ -33,7 +34,7 @@ public class Guide {
             return;
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        mask = new MaskView(activity, config, targetRect(content));
+        mask = new MaskView(activity, config);
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (Component component : config.components) {
             View view = component.getView(inflater);
@@ -68,7 +69,7 @@ public class Guide {
         }
     }
 
-    /** The target's bounds in the content view's coordinates, grown by the paddings. */
+    /** The target's bounds in the given view's coordinates, grown by the paddings. */
     private Rect targetRect(View content) {
         Rect rect = new Rect();
         View target = config.targetView;
@@ -87,17 +88,16 @@ public class Guide {
     }
 
     /** Dimmed layer with the highlight hole; its children are the components' views. */
-    private static class MaskView extends ViewGroup {
+    private class MaskView extends ViewGroup {
         private final GuideBuilder config;
-        private final Rect target;
+        private final Rect target = new Rect();
         private final List<Component> components = new ArrayList<>();
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Path path = new Path();
 
-        MaskView(Context context, GuideBuilder config, Rect target) {
+        MaskView(Context context, GuideBuilder config) {
             super(context);
             this.config = config;
-            this.target = target;
             paint.setColor(config.alpha << 24);
             setClickable(true);
         }
@@ -121,6 +121,7 @@ public class Guide {
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             float density = getResources().getDisplayMetrics().density;
+            target.set(targetRect(this));
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 Component component = components.get(i);
@@ -153,6 +154,8 @@ public class Guide {
                 }
                 x += Math.round(component.getXOffset() * density);
                 y += Math.round(component.getYOffset() * density);
+                x = Math.max(0, Math.min(x, getWidth() - w));
+                y = Math.max(0, Math.min(y, getHeight() - h));
                 child.layout(x, y, x + w, y + h);
             }
         }
@@ -179,6 +182,9 @@ public class Guide {
 
         @Override
         protected void dispatchDraw(Canvas canvas) {
+            if (!targetRect(this).equals(target)) {
+                requestLayout();
+            }
             path.reset();
             path.setFillType(Path.FillType.EVEN_ODD);
             path.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);

@@ -36,7 +36,9 @@ public class MusicGuideAndStartTest {
         List<String> steps = List.of("点击蓝牙连接音乐枕或音乐靠垫， 开启音乐疗愈之旅", "选择音乐疗愈方案", "点击音乐自检， 进入自检问答", "点击定制方案，进行音乐疗愈");
         for (String step : steps) {
             assertTrue(AppHost.texts(content).contains(step));
-            MusicHost.tap(content.getChildAt(content.getChildCount() - 1));
+            ViewGroup mask = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+            MusicHost.tap(mask.getChildAt(0)); // the hint shows, with a size, on the screen
+            MusicHost.tap(mask);
         }
         assertTrue(guide.isFinishing());
         screen.pause().stop().destroy();

@@ -82,13 +82,15 @@ public class HomeTabTest {
         List<String> shown = texts(news);
         assertTrue(shown.contains("晨起一杯温水的好处") && !shown.contains("情志调养与健康"));
 
-        // the first-run guide: seven steps, each dismissed by a tap; location and weather come after it
+        // the first-run guide: seven steps, each shows its hint, a tap dismisses it; location and weather come after it
         assertEquals("", text(root, R.id.tv_temp));
         ViewGroup content = main.findViewById(android.R.id.content);
         assertTrue(texts(content).contains("点击查看应季养生、 二十四节气、 十二时辰养生知识"));
         for (int step = 0; step < 7; step++) {
             drawUntil(() -> content.getChildAt(content.getChildCount() - 1).getClass().getName().endsWith("MaskView"));
-            AppHost.tap(content.getChildAt(content.getChildCount() - 1));
+            ViewGroup mask = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+            AppHost.tap(mask.getChildAt(0));
+            AppHost.tap(mask);
         }
         assertTrue(UserSPUtils.getUserGuideShow(main));
         waitUntil(() -> text(root, R.id.tv_temp).equals("3℃"));

@@ -16,6 +16,9 @@ import com.galtatec.module_report.R;
 import com.galtatec.module_report.Session;
 import com.galtatec.module_report.model.ReportListDataV1;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,8 @@ public class V1ReportTest {
         RecyclerView sections = report.findViewById(R.id.RV_report_detail);
         // trend, tongue, pulse and constitution; the summary is not listed
         waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+        sections.scrollToPosition(1);
+        waitUntil(() -> Collections.indexOfSubList(texts(sections), List.of("舌色：", "淡红舌")) >= 0);
         sections.scrollToPosition(3);
         waitUntil(() -> texts(sections).contains("气虚质") && texts(sections).stream().anyMatch(t -> t.contains("气虚质占全部人群体质中的13.2%")));
 

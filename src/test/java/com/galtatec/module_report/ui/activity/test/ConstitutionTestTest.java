@@ -8,12 +8,15 @@ import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.app.Activity;
-import android.widget.TextView;
+import android.view.View;
 
 import com.galtatec.lib_common.DataModel.testting.TesttingAnswer;
 import com.galtatec.lib_common.DataModel.testting.TesttingXinliQuestion;
 import com.galtatec.module_report.ui.activity.report.TestSelfTizhiResultActivity;
 import com.galtatec.module_report.ui.activity.report.TizhiTestAdviceActivity;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +37,11 @@ public class ConstitutionTestTest {
         BackendStandIn server = Session.logIn("13700137001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickText(main.getWindow().getDecorView(), "自测");
+        assertTrue(Collections.indexOfSubList(texts(main.getWindow().getDecorView()),
+                List.of("音乐疗愈", "解压疗愈问卷", "养生疗愈问卷", "体质辨识", "体质辨识完整版", "体质辨识简易版")) >= 0);
         clickText(main.getWindow().getDecorView(), "体质辨识完整版");
         TestSelfTizhiActivity quiz = follow(main);
-        assertEquals("62", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
+        assertEquals("共62题，约6分钟", String.join("", texts((View) quiz.findViewById(R.id.tv_question_number).getParent())));
         clickText(quiz.getWindow().getDecorView(), "完成");
         TestSelfTizhiResultActivity result = follow(quiz);
         assertTrue(texts(result.getWindow().getDecorView()).contains("经检测，您的主要体质为平和质"));

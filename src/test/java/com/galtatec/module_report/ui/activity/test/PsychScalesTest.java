@@ -2,9 +2,11 @@ package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galtatec.module_report.R;
@@ -27,6 +29,7 @@ public class PsychScalesTest {
     public void depressionScaleIsAnsweredScoredAndSaved() {
         BackendStandIn server = Session.logIn("13700137004");
         TestSelfJingshenActivity scale = scale("抑郁辨识");
+        assertEquals("共20题，约4分钟", String.join("", texts((View) scale.findViewById(R.id.tv_question_number).getParent())));
         int[] options = new int[20];
         Arrays.fill(options, 3); // 20 x 3 = 60
         Answers.answerAll(scale, options, true);

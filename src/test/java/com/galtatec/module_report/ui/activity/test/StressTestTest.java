@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.tap;
+import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galtatec.module_report.R;
 import com.galtatec.module_report.Session;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +37,8 @@ public class StressTestTest {
         clickText(main.getWindow().getDecorView(), "自测");
         clickText(main.getWindow().getDecorView(), "解压疗愈问卷");
         TesttingXinliActivity quiz = follow(main);
-        assertEquals("15", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
+        assertEquals("共15题，约3分钟", String.join("", texts((View) quiz.findViewById(R.id.tv_question_number).getParent())));
+        assertTrue(Collections.indexOfSubList(texts(quiz.getWindow().getDecorView()), List.of("因为担忧而失眠", "没有")) >= 0);
         // third options on items 1, 3, 4 and 8 (mood): 4 points with the mood item -> 抑郁
         Answers.answerAll(quiz, new int[]{2, 0, 2, 2, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0}, false);
         TestingResultActivity result = follow(quiz);

@@ -27,6 +27,7 @@ public class JingShenResultListActivity extends BaseActivity {
 
     public void init() {
         StatusBarUtil.setStatusBar(1, this, getResources().getColor(R.color.white), 0, null, null, true);
+        binding.lnTitleView.tvTitle.setText("音乐测试记录");
         binding.lnTitleView.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

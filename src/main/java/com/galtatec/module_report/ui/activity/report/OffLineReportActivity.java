@@ -25,6 +25,7 @@ public class OffLineReportActivity extends BaseActivity {
 
     public void init() {
         StatusBarUtil.setStatusBar(1, this, getResources().getColor(R.color.white), 0, null, null, true);
+        binding.lnTitleView.tvTitle.setText("离线报告");
         binding.lnTitleView.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,6 +35,7 @@ public class TizhiTestResultListActivity extends BaseActivity {
     public void init() {
         // This call passes 0 as the fourth argument, where the result screen passes 60.
         StatusBarUtil.setStatusBar(1, this, getResources().getColor(R.color.white), 0, null, null, true);
+        binding.lnTitleView.tvTitle.setText("体质测试记录");
         binding.lnTitleView.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,6 +16,8 @@ import com.galtatec.module_report.R;
 import com.galtatec.module_report.Session;
 import com.galtatec.module_report.ui.activity.test.SelfTestResultActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,15 +47,17 @@ public class ResultHistoryTest {
         TizhiTestResultListActivity constitution = follow(main);
         Intent result = ReportHubTest.open(constitution, ReportHubTest.listOf(only(constitution), "共1份"), R.id.rl_root);
         assertEquals("体质辨识简易版", result.getStringExtra("type"));
-        assertTrue(texts(constitution.getWindow().getDecorView()).contains("体质辨识简易版"));
+        assertTrue(texts(constitution.getWindow().getDecorView()).containsAll(List.of("体质测试记录", "体质辨识简易版")));
 
         AppHost.tap(main.findViewById(R.id.my_spirit_list));
         JingShenResultListActivity music = follow(main);
         assertTrue(texts(ReportHubTest.listOf(only(music), "共1份")).contains("养生疗愈问卷"));
+        assertTrue(texts(music.getWindow().getDecorView()).contains("音乐测试记录"));
 
         OffLineReportActivity clinic = Robolectric.buildActivity(OffLineReportActivity.class).setup().get();
         Intent v3 = ReportHubTest.open(clinic, ReportHubTest.listOf(only(clinic), "共2份"), R.id.ln_root);
         assertTrue(v3.getComponent().getClassName().endsWith("HealthReportV3Activity"));
+        assertTrue(texts(clinic.getWindow().getDecorView()).contains("离线报告"));
 
         SelfTestResultActivity self = Robolectric.buildActivity(SelfTestResultActivity.class).setup().get();
         waitUntil(() -> ReflectionHelpers.getField(self, "listData") != null);

@@ -88,6 +88,14 @@ public class ReportListTest {
                 .getString(FileConstants.Zuyu_data, "").contains("艾叶足浴"));
         // the advice tab lists them too: 足浴 and 理疗 beside 饮食
         waitUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("1.艾叶足浴", "1.按揉足三里")));
+        // B5: the stored foot bath opens with its sections
+        android.app.Activity home = Robolectric.buildActivity(com.galtatec.module_health.view.activity.HealthAdviseActivity.HealthAdviceListActivity.class).setup().get();
+        AppHost.clickText(home.findViewById(R.id.YY_HealthCare), "艾叶足浴");
+        android.app.Activity bath = follow(home);
+        assertTrue(texts(bath.getWindow().getDecorView()).containsAll(List.of("定位:", "操作:", "注意:", "　　艾叶30克煮水，温度适宜时泡脚二十分钟。")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // a frame
+        android.view.ViewGroup sections = bath.findViewById(R.id.ll_base);   // listed one under another
+        assertTrue(sections.getChildAt(2).getTop() >= sections.getChildAt(1).getBottom() && sections.getChildAt(2).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     private static RecyclerView layOut(RecyclerView list) {

@@ -36,6 +36,9 @@ public class V1ReportTest {
         RecyclerView sections = report.findViewById(R.id.RV_report_detail);
         // trend, tongue, pulse and constitution; the summary is not listed
         waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+        // the tongue card's ten values
+        sections.scrollToPosition(1);
+        waitUntil(() -> texts(sections).containsAll(java.util.List.of("有神", "灵活", "淡红舌", "胖大", "白苔", "薄白苔", "细短淡紫", "面色萎黄", "淡红", "端直")));
         sections.scrollToPosition(3);
         waitUntil(() -> texts(sections).contains("气虚质") && texts(sections).stream().anyMatch(t -> t.contains("气虚质占全部人群体质中的13.2%")));
 

@@ -68,13 +68,14 @@ public class PlayerTest {
         ((SeekBar) sound.findViewById(R.id.sb_high_voice)).setProgress(300);
         assertEquals(300, player.getSharedPreferences("Music", Context.MODE_PRIVATE).getInt("HighProgress", -1));
 
-        // sleep timer: 15 minutes
+        // sleep timer: 15 minutes, then changed to 30
         MusicHost.tap(sound.findViewById(R.id.iv_clock));
         ClockSettingActivity clock = AppHost.follow(player);
         RecyclerView choices = clock.findViewById(R.id.rcv_clock_setttings);
         assertEquals("15分钟后", AppHost.texts(choices).get(1));
         MusicHost.clickText(choices, "15分钟后");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
+        MusicHost.clickText(choices, "30分钟后");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
         assertTrue(binder.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertFalse(binder.isPlaying());

@@ -460,10 +460,11 @@ public class MusicMainActivity extends BaseActivity {
                     break;
             }
             if (minute == 0) {
-                // This clears every pending runnable on handler. Setting a new delay does not
-                // remove earlier ones, so several may be pending.
+                // This clears every pending runnable on handler. A new delay replaces the earlier
+                // one, so only the latest choice is pending.
                 handler.removeCallbacksAndMessages(null);
             } else {
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

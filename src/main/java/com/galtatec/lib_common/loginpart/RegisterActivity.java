@@ -398,6 +398,7 @@ public class RegisterActivity extends BaseActivity {
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
                     CB_Agreement.setChecked(true);
+                    bt_register.setClickable(true);
                 }
             });
             pDialog.show();

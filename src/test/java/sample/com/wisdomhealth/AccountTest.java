@@ -95,7 +95,7 @@ public class AccountTest {
 
         clickText(page.getWindow().getDecorView(), "密码登录");
         assertTrue(follow(welcome) instanceof LoginActivity);
-        assertTrue(page.isFinishing());
+        assertTrue(page.isFinishing() && welcome.isFinishing());   // back does not return to the welcome screen
     }
 
     @Test
@@ -131,6 +131,7 @@ public class AccountTest {
         RegisterActivity register = follow(login);
         clickText(dialog().getWindow().getDecorView(), "我同意");   // the agreement must be accepted
         View root = register.getWindow().getDecorView();
+        assertTrue(root.findViewById(R.id.bt_register).isClickable());   // a touch reaches 注册 again
         type(root, R.id.et_phone, "13911110001");
         type(root, R.id.et_password, "pass123");
         tap(root, R.id.getcode);

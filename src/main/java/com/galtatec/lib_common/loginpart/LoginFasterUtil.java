@@ -115,6 +115,7 @@ public class LoginFasterUtil {
                 quitLoginPage();
                 Intent intent = new Intent(activity, LoginByCodeActivity.class);
                 activity.startActivity(intent);
+                activity.finish();
             }
         });
         thirdLoginBinding.lnPasswordLogin.setOnClickListener(new View.OnClickListener() {
@@ -123,6 +124,7 @@ public class LoginFasterUtil {
                 quitLoginPage();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 activity.startActivity(intent);
+                activity.finish();
             }
         });
         thirdLoginBinding.lnWechatLogin.setOnClickListener(new View.OnClickListener() {

@@ -36,6 +36,8 @@ public class ChecklistTestTest {
         clickText(main.getWindow().getDecorView(), "自测");
         clickText(main.getWindow().getDecorView(), "养生疗愈问卷");
         TesttingTizhiActivity page1 = follow(main);
+        sample.com.wisdomhealth.host.AppHost.tap(page1.findViewById(R.id.iv_title_more));   // 问卷介绍 speaks of this checklist
+        assertTrue(((TextView) follow(page1).findViewById(R.id.tv_content)).getText().toString().contains("养生测试问卷分两页"));
         clickText(page1.getWindow().getDecorView(), "嘴里发粘");
         clickText(page1.getWindow().getDecorView(), "下一步");
         TesttingTizhi1Activity page2 = follow(page1);

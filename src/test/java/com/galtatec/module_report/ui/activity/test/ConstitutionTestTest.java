@@ -36,6 +36,8 @@ public class ConstitutionTestTest {
         clickText(main.getWindow().getDecorView(), "自测");
         clickText(main.getWindow().getDecorView(), "体质辨识完整版");
         TestSelfTizhiActivity quiz = follow(main);
+        sample.com.wisdomhealth.host.AppHost.tap(quiz.findViewById(R.id.iv_title_more));   // 问卷介绍 speaks of this questionnaire too
+        assertTrue(((TextView) follow(quiz).findViewById(R.id.tv_content)).getText().toString().contains("体质辨识问卷每题选出最符合您的程度"));
         assertEquals("62", ((TextView) quiz.findViewById(R.id.tv_question_number)).getText().toString());
         clickText(quiz.getWindow().getDecorView(), "完成");
         TestSelfTizhiResultActivity result = follow(quiz);

@@ -188,14 +188,17 @@ public final class AppHost {
 
     /**
      * Taps a view as a user would: it must be shown, with a size, inside its window (or a scrolling parent must
-     * bring it there first), and half a second after the last tap at the earliest (the app drops a tap that comes
-     * within 500 ms of the one before).
+     * bring it there first), clickable and enabled (or a touch passes it by), and half a second after the last tap
+     * at the earliest (the app drops a tap that comes within 500 ms of the one before).
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: what changed is laid out
         Rect shown = new Rect();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not shown to tap: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (!view.isClickable() || !view.isEnabled()) {
+            throw new AssertionError("takes no touch: " + view);
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,16 +3,22 @@ package com.galtatec.module_report.ui.activity.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtatec.lib_common.constant.FileConstants;
+import com.galtatec.module_health.view.activity.HealthAdviseActivity.HealthAdviceListActivity;
 import com.galtatec.module_report.R;
 import com.galtatec.module_report.Session;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -88,6 +95,14 @@ public class ReportListTest {
                 .getString(FileConstants.Zuyu_data, "").contains("艾叶足浴"));
         // the advice tab lists them too: 足浴 and 理疗 beside 饮食
         waitUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("1.艾叶足浴", "1.按揉足三里")));
+        // B5: the stored foot bath opens with its sections
+        Activity home = Robolectric.buildActivity(HealthAdviceListActivity.class).setup().get();
+        AppHost.clickText(home.findViewById(R.id.YY_HealthCare), "艾叶足浴");
+        Activity bath = follow(home);
+        assertTrue(texts(bath.getWindow().getDecorView()).containsAll(List.of("定位:", "操作:", "注意:", "　　艾叶30克煮水，温度适宜时泡脚二十分钟。")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a frame
+        ViewGroup sections = bath.findViewById(R.id.ll_base);   // listed one under another
+        assertTrue(sections.getChildAt(2).getTop() >= sections.getChildAt(1).getBottom() && sections.getChildAt(2).getGlobalVisibleRect(new Rect()));
     }
 
     private static RecyclerView layOut(RecyclerView list) {

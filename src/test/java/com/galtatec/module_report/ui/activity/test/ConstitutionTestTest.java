@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
+import static sample.com.wisdomhealth.host.AppHost.tap;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galtatec.lib_common.DataModel.testting.TesttingAnswer;
 import com.galtatec.lib_common.DataModel.testting.TesttingXinliQuestion;
@@ -41,6 +43,8 @@ public class ConstitutionTestTest {
                 List.of("音乐疗愈", "解压疗愈问卷", "养生疗愈问卷", "体质辨识", "体质辨识完整版", "体质辨识简易版")) >= 0);
         clickText(main.getWindow().getDecorView(), "体质辨识完整版");
         TestSelfTizhiActivity quiz = follow(main);
+        tap(quiz.findViewById(R.id.iv_title_more));   // 问卷介绍 speaks of this questionnaire too
+        assertTrue(((TextView) follow(quiz).findViewById(R.id.tv_content)).getText().toString().contains("体质辨识问卷每题选出最符合您的程度"));
         assertEquals("共62题，约6分钟", String.join("", texts((View) quiz.findViewById(R.id.tv_question_number).getParent())));
         clickText(quiz.getWindow().getDecorView(), "完成");
         TestSelfTizhiResultActivity result = follow(quiz);

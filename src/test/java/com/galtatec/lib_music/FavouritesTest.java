@@ -49,6 +49,8 @@ public class FavouritesTest {
         MusicHost.tap(MusicHost.row(list, 1));
         assertEquals(2, MusicMainActivity.serviceBinder.getCurrentMusic().id);
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
+        MusicHost.tap(hall.findViewById(R.id.view_music_play_controller));
+        AppHost.<MusicPlayingDetailActivity>follow(hall).finish();
 
         // edit mode: tick both, delete
         MusicHost.clickText(hall.getWindow().getDecorView(), "编辑");
@@ -59,6 +61,8 @@ public class FavouritesTest {
         }
         MusicHost.clickText(hall.getWindow().getDecorView(), "删除");
         AppHost.waitUntil(() -> hall.findViewById(R.id.iv_favlist_none).getVisibility() == View.VISIBLE);
+        MusicHost.frame();
+        assertTrue(hall.findViewById(R.id.iv_favlist_none).isShown() && hall.findViewById(R.id.iv_favlist_none).getHeight() > 0);
         assertEquals(List.of(), MusicHost.favourites());
     }
 }

@@ -1,6 +1,7 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -33,6 +34,7 @@ public class KnowledgeTest {
         // 养生 tab: categories, each with its articles
         View category = MusicHost.row(list(knowledge, 0), 0);
         assertEquals("音乐疗法入门", ((TextView) category.findViewById(R.id.tv_category_name)).getText().toString());
+        assertTrue(category.findViewById(R.id.tv_category_name).getBottom() <= category.findViewById(R.id.rcv_categoty).getTop());
         assertArticle(knowledge, MusicHost.row(category.findViewById(R.id.rcv_categoty), 1), "如何聆听", "安静环境，每日二十分钟。");
 
         MusicHost.clickText(knowledge.getWindow().getDecorView(), "治疗");

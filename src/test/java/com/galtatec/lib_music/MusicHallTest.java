@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
+import com.galtatec.module_report.ui.activity.test.TesttingTizhiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,14 @@ public class MusicHallTest {
         assertTrue(((TextView) hall.findViewById(R.id.tv_fitting)).getText().length() > 0);
         assertTrue(((TextView) hall.findViewById(R.id.tv_avoid)).getText().length() > 0);
         View screen = hall.getWindow().getDecorView();
+        // no music yet: no mini-player; the 养生 plan's not-yet-tested prompt leads to the test, the Bluetooth button to the devices
+        assertFalse(hall.findViewById(R.id.view_music_play_controller).isShown());
+        View noTest = RecommendedPlansTest.plan(hall, 0).findViewById(R.id.no_recommend);
+        AppHost.waitUntil(() -> noTest.getVisibility() == View.VISIBLE);
+        MusicHost.tap(noTest);
+        assertTrue(AppHost.follow(hall) instanceof TesttingTizhiActivity);
+        MusicHost.tap(hall.findViewById(R.id.music_bluetooth));
+        assertTrue(AppHost.follow(hall) instanceof BlueToothListActivity);
         for (String tab : List.of("乐库", "我喜欢", "疗愈", "乐库")) {
             MusicHost.clickText(screen, tab);
         }

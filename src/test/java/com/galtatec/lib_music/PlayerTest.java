@@ -57,6 +57,10 @@ public class PlayerTest {
 
         // volume, bass, treble
         MusicHost.tap(player.findViewById(R.id.iv_new_play_hint));
+        Dialog first = AppHost.dialog();
+        MusicHost.clickText(first.getWindow().getDecorView(), "取消");
+        assertFalse(first.isShowing());
+        MusicHost.tap(player.findViewById(R.id.iv_new_play_hint));
         Dialog sound = AppHost.dialog();
         SeekBar voice = sound.findViewById(R.id.sb_voice);
         AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);

@@ -1,6 +1,7 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.galtatec.lib_common.DataModel.Music.Music;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
+import com.galtatec.module_report.ui.activity.test.TesttingXinliActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,8 @@ public class RecommendedPlansTest {
         assertEquals(List.of(7, 6), ids());
         assertEquals("解压定制方案", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
         player.finish();
+        MusicHost.tap(relax.findViewById(R.id.no_recommend));
+        assertTrue(AppHost.follow(hall) instanceof TesttingXinliActivity);
 
         // 特禀质 gets its own plan; now the test result answers before the plan
         MusicHost.testResult(1, "特禀质");

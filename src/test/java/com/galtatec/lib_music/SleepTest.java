@@ -63,6 +63,11 @@ public class SleepTest {
         // music from the hall plays on during the night; waking up stops it
         MusicHost.tap(night.findViewById(R.id.play_or_pause));
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
+        int track = MusicMainActivity.serviceBinder.getCurrentMusic().id;
+        MusicHost.tap(night.findViewById(R.id.play_next));
+        assertTrue(track != MusicMainActivity.serviceBinder.getCurrentMusic().id);
+        MusicHost.tap(night.findViewById(R.id.play_pre));
+        assertEquals(track, MusicMainActivity.serviceBinder.getCurrentMusic().id);
         MusicHost.clickText(night.getWindow().getDecorView(), "起床");
         assertTrue(!MusicMainActivity.serviceBinder.isPlaying());
         assertTrue(AppHost.follow(night) instanceof MusicSleepResultActivity);

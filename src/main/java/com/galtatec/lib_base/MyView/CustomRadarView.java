@@ -346,6 +346,9 @@ public class CustomRadarView extends View {
 
     private void drawRegion(Canvas canvas) {
 
+        if (count > Points.size()) {
+            return;
+        }
         Path path = new Path();
         // The offset r keeps a score of 0 off the centre. For example, radius 140 and count 9 give
         // r ≈ 15.6, and a score of 50 out of 100 lands at 15.6 + 0.5 × 124.4 ≈ 77.8.
@@ -401,8 +404,8 @@ public class CustomRadarView extends View {
                 // Dots for the main and secondary types use the larger font5 dimension as their
                 // radius, and all other dots use font4.
                 if (bodyc.equals(MainBody) || bodyc.equals(secondaryBody)) {
-                    circlePaint.setAlpha(180); //设置圆点透明度
                     circlePaint.setColor(ContextCompat.getColor(context, R.color.topcolor));
+                    circlePaint.setAlpha(180); //设置圆点透明度
 
                     canvas.drawCircle(x, y, this.getResources().getDimension(R.dimen.font5), circlePaint);
                 } else {
@@ -439,7 +442,7 @@ public class CustomRadarView extends View {
 
     public void setLayerCount(int count) {
 
-        this.count = count;
+        this.mCount = count;
         postInvalidate();
     }
 

@@ -110,6 +110,7 @@ public class HealthSystemView extends View {
         mRingColor = typedArray.getColor(
                 R.styleable.TasksCompletedView_ringColor, 0XFF87CEEB);
         mRingBgColor= typedArray.getColor(R.styleable.TasksCompletedView_ringBgColor, 0XFFD3D3D3);
+        typedArray.recycle();
     }
 
     /**
@@ -229,7 +230,9 @@ public class HealthSystemView extends View {
             int bw = bitmap.getWidth();
             int bh = bitmap.getHeight();
             int W=(int)BGcenterX*35/10;
-            setImgSize(bitmap, bw, W);
+            bitmap = setImgSize(bitmap, W, bh*W/bw);
+            bw = bitmap.getWidth();
+            bh = bitmap.getHeight();
             // The bitmap is centred on the background circle using its own width and height.
             canvas.drawBitmap(bitmap, (BGcenterX-(bw/2)),BGcenterY-(bh/2), null);
         }else{
@@ -237,7 +240,9 @@ public class HealthSystemView extends View {
             int bw = bitmap.getWidth();
             int bh = bitmap.getHeight();
             int W=(int)BGcenterX*35/10;
-            setImgSize(bitmap, bw, W);
+            bitmap = setImgSize(bitmap, W, bh*W/bw);
+            bw = bitmap.getWidth();
+            bh = bitmap.getHeight();
             canvas.drawBitmap(bitmap, (BGcenterX-(bw/2)),BGcenterY-(bh/2), null);
         }
         canvas.save();

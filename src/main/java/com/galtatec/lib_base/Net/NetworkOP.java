@@ -180,9 +180,21 @@ public class NetworkOP {
                         msg.what = Integer.parseInt(tag);
                         msg.obj = json;
                         handler.sendMessage(msg);
-                        Log.d("PostData---Success", msg.what + "、" + msg.obj);
+                        Log.d("PostData---Success", msg.what + "、" + result.length());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        try {
+                            JSONObject json = new JSONObject();
+                            json.put("code", "404");
+                            json.put("message", "服务器返回数据格式错误，请稍后重试");
+                            json.put("data","");
+                            Message msg = new Message();
+                            msg.what = Integer.parseInt(tag);
+                            msg.obj = json;
+                            handler.sendMessage(msg);
+                        } catch (JSONException e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 } else {
                     try {

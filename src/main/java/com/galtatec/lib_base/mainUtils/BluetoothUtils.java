@@ -268,6 +268,12 @@ public class BluetoothUtils {
                         listener.onHeadsetActiveChanged(activeDevice,state);
                     }
                 }
+            }else  if ("android.bluetooth.a2dp.profile.action.ACTIVE_DEVICE_CHANGED".equalsIgnoreCase(action)) {
+                int state=intent.getIntExtra(BluetoothProfile.EXTRA_STATE, 0);
+                BluetoothDevice activeDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (listener != null) {
+                    listener.onA2dpActiveChanged(activeDevice,state);
+                }
             }
         }
     };
@@ -315,6 +321,9 @@ public class BluetoothUtils {
     public static boolean isMusicProduct(BluetoothDevice bluetoothDevice) {
 
         // Name fragments of the supported audio products
+        if (bluetoothDevice.getName() == null) {
+            return false;
+        }
 
         return bluetoothDevice.getName().contains("MT-YM")
                 || bluetoothDevice.getName().contains("MT-YC")

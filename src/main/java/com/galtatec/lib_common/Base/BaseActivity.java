@@ -172,10 +172,11 @@ public class BaseActivity extends MyBaseActivity {
             }
         }
         if (permissionList.size() > 0) {                    //如果有没开通的权限
-            // Only the first denied permission is tested. When the rationale applies, only a toast
-            // is shown: no request is made and the listener is not called.
+            // Only the first denied permission is tested. When the rationale applies, a toast is
+            // shown and the permissions are requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissionList.get(0))) {          //如果点过杯拒绝了
                 Toast.makeText(BaseActivity.this, content, Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(BaseActivity.this, permissionList.toArray(new String[0]), 88);   //请求权限
             } else {
                 final SweetAlertDialog pDialog=new SweetAlertDialog(this, 0);
                 pDialog.setTitleText(title);
@@ -281,6 +282,7 @@ public class BaseActivity extends MyBaseActivity {
             });
         }else if(error.equals("连接服务器超时，请稍后重试")){
             // 超时不新建提示框
+            return;
         }
         else if(error.equals("未登录")||error.equals("请先登录")||error.equals("请登录")){
             pDialog=new SweetAlertDialog(this, 3);

@@ -161,6 +161,11 @@ public class Music implements Parcelable {
         return Objects.equals(musicName, music.musicName);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(musicName);
+    }
+
 
     /**
      * Leaves out isChecked, isEditable, parentType, sleepMusicType and testResult, so two objects

@@ -21,13 +21,14 @@ public class NinePhysiqueScore implements Parcelable {
     private ArrayList<Integer> PhysiqueResult =new ArrayList<>();  //问题答案的结果，选择的是第几个答案存第几个
 
     /**
-     * Reads fields in the same order writeToParcel writes them. The answer list is not part of the
-     * parcel, so an object rebuilt here has an empty PhysiqueResult.
+     * Reads fields in the same order writeToParcel writes them. The answer list is read last,
+     * into PhysiqueResult.
      */
     protected NinePhysiqueScore(Parcel in) {
         PhysiqueName = in.readString();
         PhysiqueScore = in.readFloat();
         PhysiqueTrans = in.readFloat();
+        in.readList(PhysiqueResult, Integer.class.getClassLoader());
     }
 
     public static final Creator<NinePhysiqueScore> CREATOR = new Creator<NinePhysiqueScore>() {
@@ -161,5 +162,6 @@ public class NinePhysiqueScore implements Parcelable {
         parcel.writeString(PhysiqueName);
         parcel.writeFloat(PhysiqueScore);
         parcel.writeFloat(PhysiqueTrans);
+        parcel.writeList(PhysiqueResult);
     }
 }

@@ -67,8 +67,8 @@ public class TesttingXinliQuestion {
     public TesttingXinliQuestion(String question, String s0, String s1, String s2, String s3, String s4, boolean isChoose, String type) {
         this.question = question;
         arrayList = new ArrayList<>();
-        // Only the first option starts chosen; the rest start unchosen.
-        TesttingAnswer testtingAnswer = new TesttingAnswer(s0, true);
+        // The first option starts chosen when isChoose is set; the rest start unchosen.
+        TesttingAnswer testtingAnswer = new TesttingAnswer(s0, isChoose);
         arrayList.add(testtingAnswer);
         arrayList.add(new TesttingAnswer(s1, false));
         arrayList.add(new TesttingAnswer(s2, false));

@@ -13,6 +13,8 @@ import com.galtatec.lib_common.DataModel.testting.InsomniaData;
 import com.galtatec.lib_common.DataModel.testting.PhysiqueData;
 import com.galtatec.lib_common.DataModel.testting.StressData;
 
+import org.litepal.LitePal;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -106,6 +108,10 @@ public class DataBaseHelper {
                      // Kept outside the loop so the catch can report the file being read when the
                      // IOException hit.
                      dataBaseName = list[i].substring(0, start);
+                    if (context.getSharedPreferences(dataBaseName, Context.MODE_PRIVATE)
+                            .getString(DataBaseHelper.DataBaseVersion, "").equalsIgnoreCase(version)) {
+                        continue;
+                    }
 
                     inputStream = assets.open(DataBaseDir+"/"+list[i]);
                     InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
@@ -179,6 +185,7 @@ public class DataBaseHelper {
             case "AnxiousData":
                 //烦躁 焦虑
                 ArrayList<AnxiousData> anxiousData = (ArrayList<AnxiousData>) JSONArray.parseArray(ss, AnxiousData.class);
+                LitePal.deleteAll(AnxiousData.class);
                 for (int i = 0; i < anxiousData.size(); i++) {
                     flag = anxiousData.get(i).save();
                 }
@@ -186,6 +193,7 @@ public class DataBaseHelper {
             case "DepressedData":
                 //抑郁
                 ArrayList<DepressedData> depressedData = (ArrayList<DepressedData>) JSONArray.parseArray(ss, DepressedData.class);
+                LitePal.deleteAll(DepressedData.class);
                 for (int i = 0; i < depressedData.size(); i++) {
                     flag = depressedData.get(i).save();
                 }
@@ -193,6 +201,7 @@ public class DataBaseHelper {
             case "FatigueData":
                 //疲劳
                 ArrayList<FatigueData> fatigueData = (ArrayList<FatigueData>) JSONArray.parseArray(ss, FatigueData.class);
+                LitePal.deleteAll(FatigueData.class);
                 for (int i = 0; i < fatigueData.size(); i++) {
                     flag = fatigueData.get(i).save();
                 }
@@ -200,6 +209,7 @@ public class DataBaseHelper {
             case "InsomniaData":
                 //失眠
                 ArrayList<InsomniaData> insomniaData = (ArrayList<InsomniaData>) JSONArray.parseArray(ss, InsomniaData.class);
+                LitePal.deleteAll(InsomniaData.class);
                 for (int i = 0; i < insomniaData.size(); i++) {
                     flag = insomniaData.get(i).save();
                 }
@@ -207,6 +217,7 @@ public class DataBaseHelper {
             case "PhysiqueData":
                 //体质
                 ArrayList<PhysiqueData> physiqueData = (ArrayList<PhysiqueData>) JSONArray.parseArray(ss, PhysiqueData.class);
+                LitePal.deleteAll(PhysiqueData.class);
                 for (int i = 0; i < physiqueData.size(); i++) {
                     flag = physiqueData.get(i).save();
                 }
@@ -214,6 +225,7 @@ public class DataBaseHelper {
             case "StressData":
                 //压力
                 ArrayList<StressData> stressData = (ArrayList<StressData>) JSONArray.parseArray(ss, StressData.class);
+                LitePal.deleteAll(StressData.class);
                 for (int i = 0; i < stressData.size(); i++) {
                     flag = stressData.get(i).save();
                 }

@@ -83,7 +83,7 @@ public class CommonHttpUtil {
     public static void loginByPhone(String token, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/oneclicklogin")
+                .url("http://api.example/" + "hzy/user/hzy/oneclicklogin")
                 .post(new FormBody.Builder()
                         .add("alitoken", token)
                         .build())
@@ -98,7 +98,7 @@ public class CommonHttpUtil {
         Log.i("lgb", "getCode: "+ TextUtils.isEmpty("user/hzy/smscode/get"));
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/smscode/get")
+                .url("http://api.example/" + "hzy/user/hzy/smscode/get")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .build())
@@ -111,7 +111,7 @@ public class CommonHttpUtil {
     public static void loginByCode(String phone, String code, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/login/smscode")
+                .url("http://api.example/" + "hzy/user/hzy/login/smscode")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .add("smsCode", code)
@@ -126,7 +126,7 @@ public class CommonHttpUtil {
     public static void loginByPassword(String account, String password, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/login/password")
+                .url("http://api.example/" + "hzy/user/hzy/login/password")
                 .post(new FormBody.Builder()
                         .add("phone", account)
                         .add("password", password)
@@ -234,17 +234,17 @@ public class CommonHttpUtil {
 
     //获取广告数据
     public static void getViewpagerData(Callback callback) {
-        getHttp("banner/hzy/list", callback);
+        getHttp("http://api.example/" + "hzy/banner/hzy/list", callback);
     }
 
     //获取广告数据详情
     public static void getViewpagerDetail(Context context, String number, Callback callback) {
-        getHttp("banner/hzy/detail?id=" + number, callback);
+        getHttp("http://api.example/" + "hzy/banner/hzy/detail?id=" + number, callback);
     }
 
     //获取24节气信息
     public static void getSolarTermDetail(String number, Callback callback) {
-        getHttp( "solarterm/hzy/getnow", callback
+        getHttp( "http://api.example/" + "hzy/solarterm/hzy/getnow", callback
         );
     }
 
@@ -252,7 +252,7 @@ public class CommonHttpUtil {
     public static void loginWechat(String openId, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/check_wx_uid")
+                .url("http://api.example/" + "hzy/user/hzy/check_wx_uid")
                 .post(new FormBody.Builder()
                         .add("wxUid", openId)
                         .build())
@@ -426,7 +426,7 @@ public class CommonHttpUtil {
     public static void getCancelCode(String phone, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/smscode/cancel")
+                .url("http://api.example/" + "hzy/user/hzy/smscode/cancel")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .build())
@@ -439,7 +439,7 @@ public class CommonHttpUtil {
     public static void compareCancelCode(String phone, String smsCode, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/cancel/smscode")
+                .url("http://api.example/" + "hzy/user/hzy/cancel/smscode")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .add("smsCode", smsCode)
@@ -453,7 +453,7 @@ public class CommonHttpUtil {
     public static void cancelAccount(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/hzy/cancel")
+                .url("http://api.example/" + "hzy/user/hzy/cancel")
                 .post(new FormBody.Builder()
                         .add("token", UserSPUtils.getToken(context))
                         .build())
@@ -466,7 +466,7 @@ public class CommonHttpUtil {
     public static void getSeasonHealthInfo(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("user/report/hzy/random/yangsheng")
+                .url("http://api.example/" + "hzy/user/report/hzy/random/yangsheng")
                 .post(new FormBody.Builder()
                         .add("token", UserSPUtils.getToken(context))
                         .build())

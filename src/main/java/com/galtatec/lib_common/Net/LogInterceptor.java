@@ -60,7 +60,7 @@ public class LogInterceptor implements Interceptor {
         //此为响应值
         String bodyStr = buffer.clone().readString(charset);
 
-        Log.i("lgb", "intercept: " + response.code() + "+" + response.request().url() + "+" + bodyStr);
+        Log.i("lgb", "intercept: " + response.code() + "+" + response.request().url() + "+" + bodyStr.length());
         return response;
     }
 

@@ -53,6 +53,7 @@ public class ForgetPwdActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         if (this.isFinishing()) {
+            stopTimer();
             myHandler.removeCallbacksAndMessages(null);
             Runtime.getRuntime().gc();
         }
@@ -198,7 +199,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
     private void resume() {
         stopTimer();
-        i = 45;
+        i = 60;
         getcode.setClickable(true);
         getcode.setText("获取验证码");
         getcode.setAlpha(0.9f);
@@ -258,6 +259,8 @@ public class ForgetPwdActivity extends BaseActivity {
                         }
                     } catch (JSONException ex) {
                         Log.d("CrashTAG", "" + ex.getMessage());
+                        if (activity.pDialog.isShowing()) activity.pDialog.dismiss();
+                        activity.ErrorDialog("修改失败，请稍后重试。");
                     } catch (UnsupportedEncodingException e) {
                         Log.d("CrashTAG", "" + e.getMessage());
                     }

@@ -724,7 +724,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void resume() {
         stopTimer();
-        countdown = 45;
+        countdown = 60;
         getcode.setClickable(true);
         getcode.setText("获取验证码");
         getcode.setAlpha(0.9f);
@@ -832,6 +832,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         }
                     } catch (JSONException jsonException) {
                         Log.d("CrashTAG", "" + jsonException.getMessage());    //异常弹出
+                        activity.loginLoading(2);
                     } catch (UnsupportedEncodingException e) {
                         Log.d("CrashTAG", "" + e.getMessage());    //异常弹出
                     }
@@ -890,6 +891,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         }
                     } catch (JSONException jsonException) {
                         Log.d("CrashTAG", "" + jsonException.getMessage());    //异常弹出
+                        activity.loginLoading(2);
                     } catch (UnsupportedEncodingException e) {
                         Log.d("CrashTAG", "" + e.getMessage());    //异常弹出
                     }
@@ -954,6 +956,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onDestroy() {
+        stopTimer();
         if (sonicSession != null) {
             sonicSession.destroy();
             sonicSession = null;

@@ -95,6 +95,16 @@ public class PhoneNumberAuthHelper {
         }
     }
 
+    /** Lets the custom views go. */
+    public void removeAuthRegisterViewConfig() {
+        registeredViews.clear();
+    }
+
+    /** The listener that receives the results from now on (null: none). */
+    public void setAuthListener(TokenResultListener listener) {
+        authListener = listener;
+    }
+
     static String phone() {
         String phone = System.getProperty(PROPERTY, "").trim();
         return phone.isEmpty() ? null : phone;

@@ -101,6 +101,8 @@ public class LoginFasterUtil {
     public void quitLoginPage() {
         if (mPhoneNumberAuthHelper != null) {
             mPhoneNumberAuthHelper.quitLoginPage();
+            mPhoneNumberAuthHelper.removeAuthRegisterViewConfig();
+            mPhoneNumberAuthHelper.setAuthListener(null);
         }
     }
 

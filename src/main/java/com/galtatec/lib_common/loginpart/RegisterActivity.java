@@ -105,6 +105,9 @@ public class RegisterActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         Log.d("CrashTAG", "" + e.getMessage());
+                        if (activity.pDialog.isShowing())
+                            activity.pDialog.dismiss();
+                        activity.ErrorDialog("注册失败，请稍后重试");
                     } catch (UnsupportedEncodingException e) {
                         Log.d("CrashTAG", "" + e.getMessage());
                     }
@@ -207,6 +210,14 @@ public class RegisterActivity extends BaseActivity {
         if (isFinishing()) {
             myHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        stopmTimer();
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -358,6 +369,7 @@ public class RegisterActivity extends BaseActivity {
                 }
             }
         });
+        bt_register.setClickable(CB_Agreement.isChecked());
         getcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -444,7 +456,7 @@ public class RegisterActivity extends BaseActivity {
     //计时完之后进行属性恢复
     private void resume() {
         stopmTimer();
-        countdown = 45;
+        countdown = 60;
         getcode.setClickable(true);
         getcode.setText("获取验证码");
         getcode.setAlpha(0.9f);

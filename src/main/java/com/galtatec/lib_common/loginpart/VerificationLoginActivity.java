@@ -97,7 +97,7 @@ public class VerificationLoginActivity extends BaseActivity {
                     }
                 }else if(msg.what==2){
                     getcode();
-                    this.sendEmptyMessage(1);
+                    this.sendEmptyMessageDelayed(1,1000);
                 }
 
             }

@@ -41,12 +41,13 @@ public class MusicMainStartActivity extends BaseActivity {
             //不可用
             Toast.makeText(this, "蓝牙不可用", Toast.LENGTH_SHORT).show();
         } else {
-            // Bluetooth switched off: toast, then go to the music bed screen. The A2DP lookup
-            // below still runs after this branch.
+            // Bluetooth switched off: toast, then go to the music bed screen and skip the A2DP
+            // lookup below.
             if (!bluetoothUtils.getBluetoothIsOpen()) {
                 Toast.makeText(this, "请打开蓝牙", Toast.LENGTH_SHORT).show();
                 ToIntent("/module_music/activity_musicbed", false);
                 overridePendingTransition(com.galtatec.lib_common.R.anim.fade, com.galtatec.lib_common.R.anim.hold);
+                return;
             }
         }
 
@@ -74,8 +75,16 @@ public class MusicMainStartActivity extends BaseActivity {
                         // A null active device, or one whose name does not contain "Audio", sends
                         // the user to the device list instead.
                         BluetoothDevice device = (BluetoothDevice) method.invoke(bluetoothA2dp);
+                        String name = null;
+                        if (device != null) {
+                            try {
+                                name = device.getName();
+                            } catch (SecurityException se) {
+                                se.printStackTrace();
+                            }
+                        }
                         //根据当前设备的名字进行判断
-                        if (device != null && device.getName().contains("Audio")) {
+                        if (name != null && name.contains("Audio")) {
                             //已连接
                             ToIntent("/module_music/activity_musicbed", false);
                             // Called right after the start, so the fade/hold animation applies to
@@ -91,6 +100,7 @@ public class MusicMainStartActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
+                bluetoothAdapter.closeProfileProxy(profile, proxy);
             }
 
             @Override

@@ -34,6 +34,7 @@ public class MusicCateHeadViewBinder extends ItemViewBinder<MusicCateData, Music
         private LinearLayout music_cate;
         private TextView cateName;
         private TextView cateMessage;
+        private CharSequence defaultMessage;
         public MusicCateData musicCateData;
 
         ViewHolder(View itemView) {
@@ -41,6 +42,7 @@ public class MusicCateHeadViewBinder extends ItemViewBinder<MusicCateData, Music
             music_cate = itemView.findViewById(R.id.music_cate);
             cateName = itemView.findViewById(R.id.cateName);
             cateMessage = itemView.findViewById(R.id.tv_status);
+            defaultMessage = cateMessage.getText();
             // Only the whole music_cate row is clickable. The reported item is the one most
             // recently bound to this holder.
             music_cate.setOnClickListener(this);
@@ -51,9 +53,11 @@ public class MusicCateHeadViewBinder extends ItemViewBinder<MusicCateData, Music
 
             cateName.setText(musicCateData.categoryName);
             // The count is written only when num > 0, e.g. 12 gives "共12篇". For 0 or less,
-            // tv_status keeps its layout text or a value from an earlier bind of this holder.
+            // tv_status shows its layout text.
             if (musicCateData.num > 0){
                 cateMessage.setText("共"+musicCateData.num + "篇");
+            } else {
+                cateMessage.setText(defaultMessage);
             }
 
         }

@@ -65,8 +65,11 @@ public class MusicCategorySecondAdapter extends RecyclerView.Adapter<MusicCatego
                     // track.
                     lists.add(new Music(it.id,it.musicName,it.musician,it.musicDuration,it.region,it.musicUrl,it.favorite==1,0,0,"",false,true,false));
                 }
-                // Requires a non-empty musicList: the first track is passed as the starting item,
-                // and an empty list makes get(0) throw.
+                // An empty musicList queues nothing, since the first track is passed as the
+                // starting item.
+                if (lists.isEmpty()) {
+                    return;
+                }
                 MusicMainActivity.serviceBinder.addPlayList(lists,lists.get(0));
             }
         });

@@ -48,6 +48,9 @@ public class MusicCategotyAdapter extends RecyclerView.Adapter<MusicCategotyAdap
         if (!TextUtils.isEmpty(category.logoUrl)) {
             RequestOptions options = new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20));
             Glide.with(context).load(category.logoUrl).apply(options).into(holder.binding.ivImage);
+        } else {
+            Glide.with(context).clear(holder.binding.ivImage);
+            holder.binding.ivImage.setImageDrawable(null);
         }
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

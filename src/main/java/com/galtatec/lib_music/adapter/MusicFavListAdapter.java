@@ -68,7 +68,7 @@ public class MusicFavListAdapter extends RecyclerView.Adapter<MusicFavListAdapte
         }
 
 
-        Music playingMusic = MusicMainActivity.serviceBinder.getCurrentMusic();
+        Music playingMusic = MusicMainActivity.serviceBinder != null ? MusicMainActivity.serviceBinder.getCurrentMusic() : null;
 
         //播放动画
         Glide.with(context).asGif().load(getMipmapToUri(R.mipmap.music_play_gif)).placeholder(R.mipmap.music_playing_icon).error(R.mipmap.music_playing_icon).

@@ -84,6 +84,7 @@ public class MusicPlayListAdapter extends RecyclerView.Adapter<MusicPlayListAdap
         }
         // Check state is restored even while the box is hidden, so leaving edit mode does not
         // clear a selection.
+        holder.isSelectCB.setOnCheckedChangeListener(null);
         holder.isSelectCB.setChecked(music.isChecked);
 
         // The GIF is requested on every bind. DiskCacheStrategy.NONE skips the disk cache, since
@@ -96,6 +97,8 @@ public class MusicPlayListAdapter extends RecyclerView.Adapter<MusicPlayListAdap
         if (music.isPlaying) {
             if (MusicMainActivity.serviceBinder != null && MusicMainActivity.serviceBinder.isPlaying()) {
                 holder.playingHint.setVisibility(View.VISIBLE);
+            } else {
+                holder.playingHint.setVisibility(View.GONE);
             }
             holder.nameTv.setTextColor(context.getResources().getColor(R.color.mainMusicColor));
         } else {

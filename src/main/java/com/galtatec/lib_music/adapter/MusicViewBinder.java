@@ -23,10 +23,10 @@ import me.drakeet.multitype.ItemViewBinder;
 public class MusicViewBinder extends ItemViewBinder<Music, MusicViewBinder.ViewHolder> {
 
     /**
-     * This field is static, so setting it on any MusicViewBinder replaces the listener for all of
-     * them. It stays in place until replaced.
+     * This field belongs to each MusicViewBinder, so setting it replaces the listener for that
+     * binder only. It stays in place until replaced.
      */
-    private static OnMusicClickListener onMusicClickListener;
+    private OnMusicClickListener onMusicClickListener;
 
     @NonNull
     @Override
@@ -41,7 +41,7 @@ public class MusicViewBinder extends ItemViewBinder<Music, MusicViewBinder.ViewH
     }
 
     public void setOnMusicClickListener(OnMusicClickListener onMusicClickListener) {
-        MusicViewBinder.onMusicClickListener = onMusicClickListener;
+        this.onMusicClickListener = onMusicClickListener;
     }
 
     public interface OnMusicClickListener {
@@ -49,9 +49,9 @@ public class MusicViewBinder extends ItemViewBinder<Music, MusicViewBinder.ViewH
     }
 
     /**
-     * A static holder can reach the listener only because the field is static too.
+     * An inner holder reaches the listener of the binder that created it.
      */
-    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public Music music;
         private ImageView play_ico;

@@ -2,6 +2,7 @@ package com.galtatec.lib_music.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,9 @@ public class knowlegeCategoty23Adapter extends RecyclerView.Adapter<knowlegeCate
         // Without a picture the row keeps the image from its layout.
         if (!TextUtils.isEmpty(artic.getLogoUrl())) {
             Glide.with(context).load(artic.getLogoUrl()).into(holder.binding.ivImage);
+        } else {
+            Glide.with(context).clear(holder.binding.ivImage);
+            holder.binding.ivImage.setImageDrawable(holder.defaultImage);
         }
         holder.binding.rlRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,10 +68,12 @@ public class knowlegeCategoty23Adapter extends RecyclerView.Adapter<knowlegeCate
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ItemKnowledgeCategotySecondBinding binding;
+        private final Drawable defaultImage;
 
         public ViewHolder(@NonNull ItemKnowledgeCategotySecondBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultImage = binding.ivImage.getDrawable();
         }
     }
 }

@@ -70,6 +70,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return new Gson().fromJson(response.body().string(), RecommendResponse.class);
@@ -95,6 +96,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }else{
                 return new Gson().fromJson(response.body().string(), MusicListResponse.class);
@@ -119,6 +121,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }else{
                 return new Gson().fromJson(response.body().string(), CategoryListResponse.class);
@@ -143,6 +146,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return new Gson().fromJson(response.body().string(), CateListResponse.class);
@@ -165,6 +169,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return new Gson().fromJson(response.body().string(), BaseResponse.class);
@@ -187,6 +192,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return new Gson().fromJson(response.body().string(), BaseResponse.class);
@@ -208,6 +214,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return new Gson().fromJson(response.body().string(), FavoriteListReponse.class);
@@ -233,6 +240,7 @@ public class NetManager {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }else{
                 return new Gson().fromJson(response.body().string(), DocListResponse.class);
@@ -252,6 +260,10 @@ public class NetManager {
 
         try {
             okhttp3.Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected code " + response);
+            }
             ResponseBody body = response.body();
             InputStream in = body.byteStream();
             long total = body.contentLength();
@@ -265,20 +277,34 @@ public class NetManager {
                 in.close();
                 throw new IOException("Invalid file name " + music.musicName);
             }
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] buf = new byte[1024];
-            int sum = 0;
-            int len = 0;
-            while((len = in.read(buf)) != -1){
-                fos.write(buf, 0, len);
-                sum += len;
-                Log.d("NetManager", "下载进度 "+sum*1.0f/total);
+            FileOutputStream fos = null;
+            try {
+                fos = new FileOutputStream(file);
+                byte[] buf = new byte[1024];
+                int sum = 0;
+                int len = 0;
+                while((len = in.read(buf)) != -1){
+                    fos.write(buf, 0, len);
+                    sum += len;
+                    Log.d("NetManager", "下载进度 "+sum*1.0f/total);
+                }
+                fos.flush();
+            } catch (IOException e) {
+                if (fos != null) {
+                    fos.close();
+                    fos = null;
+                    file.delete();
+                }
+                throw e;
+            } finally {
+                in.close();
+                if (fos != null) {
+                    fos.close();
+                }
             }
-            fos.flush();
-            in.close();
-            fos.close();
         } catch (IOException e){
             e.printStackTrace();
+            return null;
         }
         return new BaseResponse();
     }

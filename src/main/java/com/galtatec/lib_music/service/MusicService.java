@@ -49,6 +49,7 @@ public class MusicService extends Service {
     private MediaPlayer player;
     private MusicServiceBinder binder;
     private boolean isNeedReload;
+    private boolean prepareFailed;
     private boolean autoPlayAfterFocus;
     public final static String STOP_MUSIC_ACTION = "STOP_MUSIC_ACTION";
     private AudioManager audioManager;
@@ -201,6 +202,8 @@ public class MusicService extends Service {
             player.stop();
         }
         player.release();
+        mBass.release();
+        mEqualizer.release();
         playingMusicList.clear();
         listenrList.clear();
         // Stops the progress ticks, which would otherwise read position from the released player.
@@ -333,10 +336,13 @@ public class MusicService extends Service {
     }
 
     /**
-     * Needs a non-empty list. In order modes, the step back wraps from the first track to the
+     * Does nothing on an empty list. In order modes, the step back wraps from the first track to the
      * last. A current track that is not in the list (index -1) also lands on the last track.
      */
     private void playPreInner() {
+        if (playingMusicList.isEmpty()) {
+            return;
+        }
         int index = 0;
         if (getPlayModeInner() == TYPE_RANDOM) {
             index = playingMusicList.indexOf(currentMusic);
@@ -362,11 +368,14 @@ public class MusicService extends Service {
     }
 
     /**
-     * Needs a non-empty list. In order modes, a current track that is not in the list (index -1)
+     * Does nothing on an empty list. In order modes, a current track that is not in the list (index -1)
      * moves to index 0.
      */
     private void playNextInner() {
         Log.i("lgb","playNextInner:currentMusic index====="+playingMusicList.indexOf(currentMusic));
+        if (playingMusicList.isEmpty()) {
+            return;
+        }
         if (getPlayModeInner() == TYPE_RANDOM) {
             int index = playingMusicList.indexOf(currentMusic);
             double size = playingMusicList.size();
@@ -519,10 +528,11 @@ public class MusicService extends Service {
 
     /**
      * stop and reset return the player to its idle state, which setDataSource requires. The URL
-     * goes through the cache proxy. prepare blocks the calling thread. An IOException is only
-     * logged, leaving the player unprepared.
+     * goes through the cache proxy. prepare blocks the calling thread. An IOException is logged
+     * and sets prepareFailed, leaving the player unprepared.
      */
     private void prepareToPlay(Music music) {
+        prepareFailed = false;
         try {
             player.stop();
             player.reset();
@@ -531,6 +541,7 @@ public class MusicService extends Service {
             player.prepare();
         } catch (IOException e) {
             Log.i("MusicService-------", "prepareToPlay.IOException(): "+music.musicName);
+            prepareFailed = true;
             e.printStackTrace();
         }
     }
@@ -546,6 +557,13 @@ public class MusicService extends Service {
         }
         if (isNeedReload) {
             prepareToPlay(music);
+            if (prepareFailed) {
+                handler.removeMessages(66);
+                for (OnStateChangeListenr l : listenrList) {
+                    l.onPause();
+                }
+                return;
+            }
         }
         player.start();
 

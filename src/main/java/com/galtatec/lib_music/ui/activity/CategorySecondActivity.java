@@ -155,6 +155,13 @@ public class CategorySecondActivity extends BaseActivity {
             result = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ErrorDialog("连接服务器超时，请稍后重试");
+                }
+            });
+            return;
         }
         CategoryMusicThreeData categoryMusicThreeData = JSONObject.parseObject(result, CategoryMusicThreeData.class);
         if (categoryMusicThreeData.code == 200) {

@@ -59,14 +59,23 @@ public class MusicKnowledgeActivity extends BaseActivity {
 
     public void showMusciRecommend() {
         fragmentManager = getSupportFragmentManager();
-        fragment1 = new KnowledgeSort1Fragment();
-        fragment2 = new KnowledgeSort2Fragment();
-        fragment3 = new KnowledgeSort3Fragment();
+        fragment1 = (KnowledgeSort1Fragment) fragmentManager.findFragmentByTag("knowledge_sort_1");
+        fragment2 = (KnowledgeSort2Fragment) fragmentManager.findFragmentByTag("knowledge_sort_2");
+        fragment3 = (KnowledgeSort3Fragment) fragmentManager.findFragmentByTag("knowledge_sort_3");
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.ln_fragment_container, fragment1);
-        ft.add(R.id.ln_fragment_container, fragment2);
-        ft.add(R.id.ln_fragment_container, fragment3);
+        if (fragment1 == null) {
+            fragment1 = new KnowledgeSort1Fragment();
+            ft.add(R.id.ln_fragment_container, fragment1, "knowledge_sort_1");
+        }
+        if (fragment2 == null) {
+            fragment2 = new KnowledgeSort2Fragment();
+            ft.add(R.id.ln_fragment_container, fragment2, "knowledge_sort_2");
+        }
+        if (fragment3 == null) {
+            fragment3 = new KnowledgeSort3Fragment();
+            ft.add(R.id.ln_fragment_container, fragment3, "knowledge_sort_3");
+        }
         ft.commit();
     }
 

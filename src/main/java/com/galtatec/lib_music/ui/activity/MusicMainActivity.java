@@ -121,6 +121,11 @@ public class MusicMainActivity extends BaseActivity {
                 binding.rbtnXihuan.setTextColor(getResources().getColor(R.color.musicTextHint));
                 binding.rbtnYueku.setClickable(false);
                 binding.rbtnXihuan.setClickable(false);
+            } else {
+                binding.rbtnYueku.setTextColor(getResources().getColor(R.color.musicTextBlackDeep));
+                binding.rbtnXihuan.setTextColor(getResources().getColor(R.color.musicTextBlackDeep));
+                binding.rbtnYueku.setClickable(true);
+                binding.rbtnXihuan.setClickable(true);
             }
         } else {
             binding.rbtnYueku.setTextColor(getResources().getColor(R.color.musicTextBlackDeep));
@@ -152,6 +157,14 @@ public class MusicMainActivity extends BaseActivity {
 
     public void showMusciRecommend() {
         fragmentManager = getSupportFragmentManager();
+        // Tabs restored with a saved state are dropped, so the new ones do not stack on them.
+        FragmentTransaction restored = fragmentManager.beginTransaction();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f.getId() == R.id.ln_fragment_container) {
+                restored.remove(f);
+            }
+        }
+        restored.commitNow();
         recommendFragment = new MusicRecommendFragment();
         categoryListFragment = new MusicCategoryListFragment();
         favListFragment = new MusicFavListFragment();
@@ -402,6 +415,7 @@ public class MusicMainActivity extends BaseActivity {
     public void finish() {
         super.finish();
         isTest = 0;
+        handler.removeCallbacksAndMessages(null);
 
         //防Service内存泄漏
 
@@ -417,6 +431,14 @@ public class MusicMainActivity extends BaseActivity {
             listenr = null;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (listenr != null && serviceBinder != null) {
+            serviceBinder.unregisterOnStateChangeListener(listenr);
+        }
     }
 
     Handler handler = new Handler();

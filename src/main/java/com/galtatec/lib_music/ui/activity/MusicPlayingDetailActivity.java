@@ -97,6 +97,16 @@ public class MusicPlayingDetailActivity extends BaseActivity {
         initPlayInfoView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (listenr != null) {
+            MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
+            listenr = null;
+            unregisterVolumeChangeReceiver();
+        }
+        super.onDestroy();
+    }
+
     public void init() {
         StatusBarUtil.setStatusBar(3, this, getResources().getColor(R.color.white), 60, null, null, false);
         StatusBarUtil.setDarkMode(this);
@@ -174,6 +184,7 @@ public class MusicPlayingDetailActivity extends BaseActivity {
                     binding.tvResultShow.setVisibility(View.GONE);
                     binding.rlShowResult.setVisibility(View.GONE);
                 } else {
+                    binding.tvResultShow.setVisibility(View.VISIBLE);
                     binding.tvResultShow.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     binding.tvResultName.setText(music.testResult);
                 }
@@ -310,6 +321,7 @@ public class MusicPlayingDetailActivity extends BaseActivity {
             binding.tvResultShow.setVisibility(View.GONE);
             binding.rlShowResult.setVisibility(View.GONE);
         } else {
+            binding.tvResultShow.setVisibility(View.VISIBLE);
             binding.tvResultShow.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             binding.tvResultName.setText(music.testResult);
         }
@@ -459,7 +471,7 @@ public class MusicPlayingDetailActivity extends BaseActivity {
     private void registerVolumeChangeReceiver() {
         mSettingsContentObserver = new SettingsContentObserver(this, new Handler());
         // Registered on the application context, so it outlives this activity unless finish()
-        // unregisters it.
+        // or onDestroy() unregisters it.
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, mSettingsContentObserver);
     }
 

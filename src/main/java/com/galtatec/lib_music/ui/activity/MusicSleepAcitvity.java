@@ -417,9 +417,6 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
                 Toast.makeText(this, "未开启位置权限", Toast.LENGTH_SHORT).show();
             }
         }
-        else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
     }
 
     @Override
@@ -427,5 +424,9 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         // Dismisses any open dialog so it does not outlive the activity window.
         hideProgressDialog();
+        //断开蓝牙连接
+        if (mBleUtils != null) {
+            mBleUtils.CloseBleConn();
+        }
     }
 }

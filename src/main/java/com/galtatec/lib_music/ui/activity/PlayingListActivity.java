@@ -314,4 +314,13 @@ public class PlayingListActivity extends BaseActivity {
         // The screen slides in from below, so it leaves the same way.
         overridePendingTransition(0, R.anim.out_from_top);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (MusicMainActivity.serviceBinder != null && listenr != null) {
+            MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
+            listenr = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package com.galtatec.lib_music.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,6 +55,14 @@ public class MusicCategoryListFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mContext == getActivity()) {
+            mContext = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initView(View view) {
         mRecyclerView =  view.findViewById(R.id.recycler_view);
         KnowladgeBtn = view.findViewById(R.id.iv_knowledge);
@@ -68,7 +77,9 @@ public class MusicCategoryListFragment extends BaseFragment {
         CommonHttpUtil.getMusicCategoryData(getActivity(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity host = getActivity();
+                if (host == null) return;
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // This timeout message is shown for every failure reported through
@@ -90,23 +101,25 @@ public class MusicCategoryListFragment extends BaseFragment {
     /** 解析分类标签数据*/
     private void parseCategotyData(String result) {
         NewMusicCategoryData data = JSONObject.parseObject(result, NewMusicCategoryData.class);
+        final Activity host = getActivity();
         if(data.code == 200){
             // The cast requires the parsed data.data to be an ArrayList at runtime. The field is
             // replaced as a whole, not added to.
             list = (ArrayList<NewMusicCategoryData.DataDTO>) data.data;
-            getActivity().runOnUiThread(new Runnable() {
+            if (host == null) return;
+            host.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // A new grid manager and a new adapter are created on each load instead of
                     // updating the old ones.
-                    GridLayoutManager manager = new GridLayoutManager(getActivity(), SPAN_COUNT);
+                    GridLayoutManager manager = new GridLayoutManager(host, SPAN_COUNT);
                     mRecyclerView.setLayoutManager(manager);
-                    mAdapter = new  MusicCategotyAdapter(getActivity(),list);
+                    mAdapter = new  MusicCategotyAdapter(host,list);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             });
-        }else{
-            getActivity().runOnUiThread(new Runnable() {
+        }else if (host != null){
+            host.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // When the code is not 200, the server's own message is shown.

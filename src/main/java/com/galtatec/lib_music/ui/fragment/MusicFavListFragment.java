@@ -55,7 +55,9 @@ public class MusicFavListFragment extends BaseFragment {
 
 
     public void init() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         activity = (BaseActivity) getActivity();
         binding.tvListEdit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,17 +192,22 @@ public class MusicFavListFragment extends BaseFragment {
                 // change is posted through runOnUiThread.
                 FavMusicListData data = JSONObject.parseObject(response.body().string(), FavMusicListData.class);
                 list = data.getData();
-                music_list.clear();
+                List<Music> loaded = new ArrayList<>();
                 //转换成music对象
                 for (FavMusicListData.DataDTO dto : list) {
                     // Each favourite becomes a Music with isFav set to true; the last flag is the
                     // inverse of the remove bar's visibility at load time.
-                    music_list.add(new Music(dto.getMusicId(), dto.getMusicName(), dto.getMusician(), dto.getMusicDuration(), 0, dto.getMusicUrl(), true,
+                    loaded.add(new Music(dto.getMusicId(), dto.getMusicName(), dto.getMusician(), dto.getMusicDuration(), 0, dto.getMusicUrl(), true,
                             0, 0, "", false, false, binding.lnEditRemove.getVisibility() != View.VISIBLE));
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        music_list.clear();
+                        music_list.addAll(loaded);
                         // Only code 200 rebuilds the list view. Any other code shows the server
                         // message, and only when showDialog is set.
                         if (data.getCode() == 200) {
@@ -420,6 +427,7 @@ public class MusicFavListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (MusicMainActivity.serviceBinder != null && listenr != null) {
             MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
             // Clearing the reference stops a second onDestroy from unregistering again.

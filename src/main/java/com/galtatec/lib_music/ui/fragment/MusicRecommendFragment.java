@@ -1,5 +1,6 @@
 package com.galtatec.lib_music.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.icu.text.SimpleDateFormat;
 import android.os.Bundle;
@@ -169,9 +170,16 @@ public class MusicRecommendFragment extends BaseFragment {
     public void showMusciRecommend(){
 
         fragmentManager=getChildFragmentManager();
-        yangshengFragment = new RecommendYangshengFragment();
-        shuimianFragment = new RecommendShuimianFragment();
-        jieyaFragment = new RecommendJieyaFragment();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof RecommendYangshengFragment) yangshengFragment = (RecommendYangshengFragment) f;
+            else if (f instanceof RecommendShuimianFragment) shuimianFragment = (RecommendShuimianFragment) f;
+            else if (f instanceof RecommendJieyaFragment) jieyaFragment = (RecommendJieyaFragment) f;
+            else continue;
+            if (currrentFrg == null && !f.isHidden()) currrentFrg = f;
+        }
+        if (yangshengFragment == null) yangshengFragment = new RecommendYangshengFragment();
+        if (shuimianFragment == null) shuimianFragment = new RecommendShuimianFragment();
+        if (jieyaFragment == null) jieyaFragment = new RecommendJieyaFragment();
 
         switchFragment(yangshengFragment);
 
@@ -268,7 +276,9 @@ public class MusicRecommendFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 HealthCourseInfoData info = JSONObject.parseObject(data, HealthCourseInfoData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Any code other than 200 leaves the top view unchanged.
@@ -361,7 +371,7 @@ public class MusicRecommendFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -422,8 +432,9 @@ public class MusicRecommendFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 MusicDaysData daysData = JSONObject.parseObject(data, MusicDaysData.class);
-                if (daysData.code == 200){
-                    getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (daysData.code == 200 && activity != null){
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Skips the update if initView has not yet bound this view.

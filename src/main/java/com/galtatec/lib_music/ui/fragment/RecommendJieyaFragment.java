@@ -11,7 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
@@ -185,12 +187,20 @@ public class RecommendJieyaFragment extends Fragment {
      * thread.
      */
     public void parseData(String jsonData) {
-        RecommedMusicData musicData = JSONObject.parseObject(jsonData, RecommedMusicData.class);
+        RecommedMusicData parsed = null;
+        try {
+            parsed = JSONObject.parseObject(jsonData, RecommedMusicData.class);
+        } catch (JSONException e) {
+            parsed = null;
+        }
+        final RecommedMusicData musicData = parsed;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                if (musicData.getCode() == 200) {
+                if (musicData == null) {
+                    activity.ErrorDialog("服务器错误");
+                } else if (musicData.getCode() == 200) {
 
                     //获取音乐列表
                     list = musicData.getData();
@@ -238,7 +248,9 @@ public class RecommendJieyaFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 MusicTesttingResultData resultData = JSONObject.parseObject(data, MusicTesttingResultData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity act = getActivity();
+                if (act == null) return;
+                act.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // A 200 shows the retest panel and the day count. Test mode (isTest != 0)

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
@@ -156,11 +157,19 @@ public class RecommendShuimianFragment extends Fragment {
     public void parseData(String result,int type){
         // Parsing runs on the worker thread and only applying the result runs on the UI thread. On
         // code 200, types other than 1, 2 and 3 are ignored.
-        RecommedMusicData recommedMusicData = JSONObject.parseObject(result,RecommedMusicData.class);
+        RecommedMusicData parsed = null;
+        try {
+            parsed = JSONObject.parseObject(result,RecommedMusicData.class);
+        } catch (JSONException e) {
+            parsed = null;
+        }
+        final RecommedMusicData recommedMusicData = parsed;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(recommedMusicData.getCode()==200){
+                if(recommedMusicData == null){
+                    activity.ErrorDialog("服务器错误");
+                }else if(recommedMusicData.getCode()==200){
                     if(type==1){
                         list15 = recommedMusicData.getData();
                         // The list is replaced, not patched, so isFav flags set earlier by onEvent

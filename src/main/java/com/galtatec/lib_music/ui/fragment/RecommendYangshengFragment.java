@@ -11,7 +11,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.galtatec.lib_common.DataModel.EventBusMessage;
@@ -175,11 +177,19 @@ public class RecommendYangshengFragment extends Fragment {
     }
 
     public void parseData(String result){
-        RecommedMusicData recommedMusicData = JSONObject.parseObject(result,RecommedMusicData.class);
+        RecommedMusicData parsed = null;
+        try {
+            parsed = JSONObject.parseObject(result,RecommedMusicData.class);
+        } catch (JSONException e) {
+            parsed = null;
+        }
+        final RecommedMusicData recommedMusicData = parsed;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(recommedMusicData.getCode()==200){
+                if(recommedMusicData == null){
+                    activity.ErrorDialog("服务器错误");
+                }else if(recommedMusicData.getCode()==200){
                     list.clear();
                     // The cast requires the parsed data to be an ArrayList. The clear above
                     // empties the old list object before the reference is replaced.
@@ -222,7 +232,9 @@ public class RecommendYangshengFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 MusicTesttingResultData musicTesttingResultData = JSONObject.parseObject(result,MusicTesttingResultData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity host = getActivity();
+                if(host == null) return;
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(musicTesttingResultData.code == 200){

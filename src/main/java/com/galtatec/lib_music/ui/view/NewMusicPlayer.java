@@ -91,7 +91,9 @@ public class NewMusicPlayer extends LinearLayout {
             }
         }
         // After the snapshot above, the listener keeps the bar in step with the service.
-        MusicMainActivity.serviceBinder.registerOnStateChangeListener(listenr);
+        if (MusicMainActivity.serviceBinder != null) {
+            MusicMainActivity.serviceBinder.registerOnStateChangeListener(listenr);
+        }
         linearLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,9 +133,7 @@ public class NewMusicPlayer extends LinearLayout {
     public void release() {
         if (MusicMainActivity.serviceBinder != null) {
             MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
-            // Dropping the field lets the listener, which holds references to this view, be
-            // collected.
-            listenr = null;
+            // The field is kept so that a later attach can register the same listener again.
         }
     }
 

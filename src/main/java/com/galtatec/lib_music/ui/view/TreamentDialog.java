@@ -190,6 +190,7 @@ public class TreamentDialog {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 EventBus.getDefault().post(new EventBusMessage("CompleteFeeling"));
             }
         });

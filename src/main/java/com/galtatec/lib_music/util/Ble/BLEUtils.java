@@ -105,9 +105,11 @@ public class BLEUtils {
     private boolean mScanning;
     /**
      * Both the scan-stop timer and the connect timeout run on this main-looper handler.
-     * delayConnectResponse clears everything queued on it.
+     * delayConnectResponse clears only its own pending timeout.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
+    private BleDevceScanCallback mScanCallback;
+    private Runnable mConnectTimeoutRunnable;
     private static final int SCAN_TIME = 10000;
     private static final int CONNECTION_TIME_OUT = 10000;
     /**
@@ -154,7 +156,7 @@ public class BLEUtils {
             if (mBlehManager == null) {
                 showLog("BluetoothManager init error!");
             }
-            mBleAdapter = mBlehManager.getAdapter();
+            mBleAdapter = mBlehManager == null ? null : mBlehManager.getAdapter();
             if (mBleAdapter == null) {
                 showLog("BluetoothManager init error!");
             }
@@ -184,6 +186,7 @@ public class BLEUtils {
             // A second start while scanning returns here, but only after the existing GATT has
             // already been closed above.
             if (mScanning) return;
+            mScanCallback = bleDeviceScanCallback;
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -196,7 +199,7 @@ public class BLEUtils {
             mBleAdapter.startLeScan(bleDeviceScanCallback);
         } else {
             mScanning = false;
-            mBleAdapter.stopLeScan(bleDeviceScanCallback);
+            mBleAdapter.stopLeScan(mScanCallback);
         }
     }
 
@@ -228,6 +231,10 @@ public class BLEUtils {
             return;
         }
         connectCallback = callback;
+        isMybreak = false;
+        if (mBleGatt != null) {
+            mBleGatt.close();
+        }
         mBleGatt = device.connectGatt(mContext, false, mGattCallback);
         showLog("connecting mac-address:" + mac);
         delayConnectResponse(timeOut);
@@ -324,13 +331,15 @@ public class BLEUtils {
     }
 
     /**
-     * Removing all handler callbacks also drops a pending scan stop. On timeout, if not connected
+     * Only the previous connect timeout is removed; a pending scan stop stays queued. On timeout, if not connected
      * and not closed by the user, the link is dropped and onConnFailed is reported. Otherwise the
      * user-close flag is consumed.
      */
     private void delayConnectResponse(int timeOut) {
-        mHandler.removeCallbacksAndMessages(null);
-        mHandler.postDelayed(new Runnable() {
+        if (mConnectTimeoutRunnable != null) {
+            mHandler.removeCallbacks(mConnectTimeoutRunnable);
+        }
+        mConnectTimeoutRunnable = new Runnable() {
             @Override
             public void run() {
                 if (isConnectok == false && !isMybreak) {
@@ -341,7 +350,8 @@ public class BLEUtils {
                     isMybreak = false;
                 }
             }
-        }, timeOut > 0 ? timeOut : CONNECTION_TIME_OUT);
+        };
+        mHandler.postDelayed(mConnectTimeoutRunnable, timeOut > 0 ? timeOut : CONNECTION_TIME_OUT);
     }
 
     private void disConnection() {
@@ -350,6 +360,7 @@ public class BLEUtils {
             return;
         }
         mBleGatt.disconnect();
+        mBleGatt.close();
         reset();
     }
 

@@ -82,7 +82,8 @@ public class MusicFavManager {
 
     /*-------------------------------- music category logo cache ---------------------------------*/
     public void syncMusicCategory(List<MusicCategoryData> categories) {
-        if (categories != null)
+        if (categories != null) {
+        LitePal.deleteAll(MusicCategoryDBData.class);
         for (MusicCategoryData category : categories) {
             addMusicCategoryDBData(category);
             for (MusicCategoryData subCategory : category.subList){
@@ -92,6 +93,7 @@ public class MusicFavManager {
                 }
             }
 
+        }
         }
     }
 

@@ -3,6 +3,7 @@ package com.galtatec.lib_music.util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtils {
     //秒转时间
@@ -43,6 +44,7 @@ public class TimeUtils {
      */
     public static String formatTime(long time){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date(time);
         String s = simpleDateFormat.format(date);
         return s;

@@ -16,7 +16,9 @@ public class ModuleHealthMainActivity extends BaseActivity {
         setContentView(R.layout.activity_module_first_main);
         // init must run after setContentView, because it adds into R.id.ln_container from this
         // layout.
-        init();
+        if (savedInstanceState == null) {
+            init();
+        }
 
 
     }

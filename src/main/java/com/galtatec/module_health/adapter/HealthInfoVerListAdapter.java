@@ -52,6 +52,7 @@ public class HealthInfoVerListAdapter extends RecyclerView.Adapter<HealthInfoVer
         holder.binding.tvDate.setText(date);
         // An article without a picture clears the one a recycled row showed before.
         if (TextUtils.isEmpty(data.img)) {
+            Glide.with(context).clear(holder.binding.ivImage);
             holder.binding.ivImage.setImageDrawable(null);
         } else {
             Glide.with(context).load(data.img).into(holder.binding.ivImage);

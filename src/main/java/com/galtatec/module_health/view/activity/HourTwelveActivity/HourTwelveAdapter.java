@@ -110,6 +110,7 @@ public class HourTwelveAdapter extends RecyclerView.Adapter<HourTwelveAdapter.Vi
         // margins are set every time because a recycled holder keeps the previous row's values.
         if (position%2!=0){
             RelativeLayout.LayoutParams md=(RelativeLayout.LayoutParams)viewHolder.itemBinding.rlShichen.getLayoutParams();
+            md.addRule(RelativeLayout.ALIGN_PARENT_LEFT,0);
             md.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             md.rightMargin=0;
             md.leftMargin=(int)context.getResources().getDimension(R.dimen.dimen_90);
@@ -117,6 +118,7 @@ public class HourTwelveAdapter extends RecyclerView.Adapter<HourTwelveAdapter.Vi
         }
         else {
             RelativeLayout.LayoutParams md=(RelativeLayout.LayoutParams)viewHolder.itemBinding.rlShichen.getLayoutParams();
+            md.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,0);
             md.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             md.rightMargin=(int)context.getResources().getDimension(R.dimen.dimen_90);
             md.leftMargin=0;
@@ -184,6 +186,7 @@ public class HourTwelveAdapter extends RecyclerView.Adapter<HourTwelveAdapter.Vi
         viewHolder.itemBinding.tvTimeValue.setText(dataList.get(position).getFormatTime());
         if (position%2!=0){
             RelativeLayout.LayoutParams md=(RelativeLayout.LayoutParams)viewHolder.itemBinding.rlItem.getLayoutParams();
+            md.addRule(RelativeLayout.ALIGN_PARENT_LEFT,0);
             md.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             md.rightMargin=0;
             md.leftMargin=(int)context.getResources().getDimension(R.dimen.dimen_90);
@@ -192,6 +195,7 @@ public class HourTwelveAdapter extends RecyclerView.Adapter<HourTwelveAdapter.Vi
         }
         else {
             RelativeLayout.LayoutParams md=(RelativeLayout.LayoutParams)viewHolder.itemBinding.rlItem.getLayoutParams();
+            md.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,0);
             md.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             md.rightMargin=(int)context.getResources().getDimension(R.dimen.dimen_90);
             md.leftMargin=0;

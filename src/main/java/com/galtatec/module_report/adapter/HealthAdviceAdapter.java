@@ -84,8 +84,7 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
     @Override
     public int getItemViewType(int position) {
         // Every position is its own view type, so holders are pooled per position rather than
-        // shared across rows; the branches in bindView that only hide views depend on this, since
-        // nothing there makes them visible again.
+        // shared across rows.
         return position;
     }
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -123,11 +122,11 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 Subtitle1.setVisibility(View.GONE);
                 ShortEssay1.setVisibility(View.GONE);
                 Subtitle2.setText(getInsideString(AdviceData.getAdviceOperation(),"【","】"));
-                ShortEssay2.setText("　　" + AdviceData.getAdviceOperation().trim().substring(AdviceData.getAdviceOperation().indexOf("】")+1));
+                ShortEssay2.setText("　　" + AdviceData.getAdviceOperation().trim().substring(AdviceData.getAdviceOperation().trim().indexOf("】")+1));
                 Subtitle3.setText(getInsideString(AdviceData.getAdviceRole(),"【","】"));
-                ShortEssay3.setText("　　" + AdviceData.getAdviceRole().trim().substring(AdviceData.getAdviceRole().indexOf("】")+1));
+                ShortEssay3.setText("　　" + AdviceData.getAdviceRole().trim().substring(AdviceData.getAdviceRole().trim().indexOf("】")+1));
                 Subtitle4.setText(getInsideString(AdviceData.getAdviceTaboo(),"【","】"));
-                ShortEssay4.setText("　　" + AdviceData.getAdviceTaboo().trim().substring(AdviceData.getAdviceTaboo().indexOf("】")+1));
+                ShortEssay4.setText("　　" + AdviceData.getAdviceTaboo().trim().substring(AdviceData.getAdviceTaboo().trim().indexOf("】")+1));
                 Subtitle2.setVisibility(View.VISIBLE);
                 ShortEssay2.setVisibility(View.VISIBLE);
                 Subtitle3.setVisibility(View.VISIBLE);
@@ -142,6 +141,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceDescribe())){
                     Subtitle1.setText("【原料】");
                     ShortEssay1.setText("　　" + AdviceData.getAdviceDescribe().trim());
+                    Subtitle1.setVisibility(View.VISIBLE);
+                    ShortEssay1.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle1.setVisibility(View.GONE);
                     ShortEssay1.setVisibility(View.GONE);
@@ -150,6 +151,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceOperation())){
                     Subtitle2.setText("【做法】");
                     ShortEssay2.setText("　　" + AdviceData.getAdviceOperation().trim());
+                    Subtitle2.setVisibility(View.VISIBLE);
+                    ShortEssay2.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle2.setVisibility(View.GONE);
                     ShortEssay2.setVisibility(View.GONE);
@@ -158,6 +161,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceRole())){
                     Subtitle3.setText("【功效】");
                     ShortEssay3.setText("　　" + AdviceData.getAdviceRole().trim());
+                    Subtitle3.setVisibility(View.VISIBLE);
+                    ShortEssay3.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle3.setVisibility(View.GONE);
                     ShortEssay3.setVisibility(View.GONE);
@@ -166,6 +171,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceTaboo())){
                     Subtitle4.setText("【禁忌】");
                     ShortEssay4.setText("　　" + AdviceData.getAdviceTaboo().trim());
+                    Subtitle4.setVisibility(View.VISIBLE);
+                    ShortEssay4.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle4.setVisibility(View.GONE);
                     ShortEssay4.setVisibility(View.GONE);
@@ -176,6 +183,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceTaboo())){
                     Subtitle1.setText("【取穴位置】");
                     ShortEssay1.setText("　　" + AdviceData.getAdviceTaboo().trim());
+                    Subtitle1.setVisibility(View.VISIBLE);
+                    ShortEssay1.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle1.setVisibility(View.GONE);
                     ShortEssay1.setVisibility(View.GONE);
@@ -184,6 +193,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceDescribe())){
                     Subtitle2.setText("【穴位描述】");
                     ShortEssay2.setText("　　" + AdviceData.getAdviceDescribe().trim());
+                    Subtitle2.setVisibility(View.VISIBLE);
+                    ShortEssay2.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle2.setVisibility(View.GONE);
                     ShortEssay2.setVisibility(View.GONE);
@@ -192,6 +203,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceOperation())){
                     Subtitle3.setText("【主治操作】");
                     ShortEssay3.setText("　　" + AdviceData.getAdviceOperation().trim());
+                    Subtitle3.setVisibility(View.VISIBLE);
+                    ShortEssay3.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle3.setVisibility(View.GONE);
                     ShortEssay3.setVisibility(View.GONE);
@@ -200,6 +213,8 @@ public class HealthAdviceAdapter extends RecyclerView.Adapter<HealthAdviceAdapte
                 if (!Utils.isEmpty(AdviceData.getAdviceRole())){
                     Subtitle4.setText("【作用功效】");
                     ShortEssay4.setText("　　" + AdviceData.getAdviceRole().trim());
+                    Subtitle4.setVisibility(View.VISIBLE);
+                    ShortEssay4.setVisibility(View.VISIBLE);
                 }else {
                     Subtitle4.setVisibility(View.GONE);
                     ShortEssay4.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class HealthCareAdapter extends RecyclerView.Adapter<HealthCareAdapter.Vi
                     if (mOnItemClickLitener != null) {
                         mOnItemClickLitener.onItemLongClick(binding.cardView, getLayoutPosition());
                     }
-                    return false;
+                    return mOnItemClickLitener != null;
                 }
             });
         }

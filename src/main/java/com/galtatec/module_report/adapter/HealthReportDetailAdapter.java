@@ -281,7 +281,7 @@ public class HealthReportDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
             binding.mPercentPieView.setData(dashuju);
-            if (mainBody.equals("平和质")) {
+            if ("平和质".equals(mainBody)) {
                 describe = describe + "　　您是健康的平和体质，您要继续保持自己的健康哦！";
             } else {
                 describe = describe + "\n　　对比体质检测结果中最棒的平和质，您要为自己的健康加油喽！";

@@ -214,6 +214,7 @@ public class PulseDataAdapter extends RecyclerView.Adapter<PulseDataAdapter.View
             pulse_continuity_chart.setDragDecelerationFrictionCoef(0.99f);
             // Stretches x by 1.4 and leaves y unchanged. With scaling off, dragging sideways is
             // the way to see the rest of the trace.
+            pulse_continuity_chart.fitScreen();
             pulse_continuity_chart.zoomToCenter(1.4f,1.0f);
 
             final XAxis xAxis = pulse_continuity_chart.getXAxis();
@@ -425,9 +426,9 @@ public class PulseDataAdapter extends RecyclerView.Adapter<PulseDataAdapter.View
                     public boolean onLongClick(View view) {
                         int layoutPosition = getLayoutPosition();
                         mOnItemClickLitener.onItemLongClick(itemView, layoutPosition);
-                        // Returning false leaves the long press unconsumed, so the click listener
-                        // also fires when the finger lifts.
-                        return false;
+                        // Returning true consumes the long press, so the click listener does not
+                        // also fire when the finger lifts.
+                        return true;
                     }
                 });
             }

@@ -250,6 +250,13 @@ public class LineChart extends View {
         invalidate();
     }
 
+    /** Back to the whole data range, unzoomed. */
+    public void fitScreen() {
+        mScaleX = mScaleY = 1f;
+        mStartX = mStartY = 0f;
+        invalidate();
+    }
+
     public XAxis getXAxis() {
         return mXAxis;
     }

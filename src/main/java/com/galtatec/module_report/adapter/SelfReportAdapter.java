@@ -146,14 +146,15 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
 
 
     /**
-     * MainBody and secondaryBody are filled by setPointsTitle on a worker thread. setjump reads
-     * them on click.
+     * MainBody and secondaryBody are filled by setPointsTitle on the main thread, once a worker
+     * thread has parsed the points. setjump reads them on click.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
         private TextView report_physique;
         private TextView report_date;
         private String MainBody = "";
         private String secondaryBody = "";
+        private int bindGeneration = 0;
         /**
          * The Handler binds to the thread that builds the holder, which is the main thread in
          * onCreateViewHolder. So handleMessage may touch views.
@@ -190,13 +191,25 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
 
 
         /**
-         * Scoring runs off the main thread. The text comes back through uiHandler.
+         * Parsing runs off the main thread. The text comes back through uiHandler.
          */
         public void bindView(final ReportListDataV1 data, final int pos) {
+            final int generation = ++bindGeneration;
+            MainBody = "";
+            secondaryBody = "";
+            report_physique.setText("");
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    setPointsTitle(newGetPoint(data.getReport_hospital()));
+                    final ArrayList<BodyConstitutionPoint> points = newGetPoint(data.getReport_hospital());
+                    uiHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (generation == bindGeneration) {
+                                setPointsTitle(points);
+                            }
+                        }
+                    });
                 }
             }).start();
 
@@ -226,8 +239,8 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
                     public boolean onLongClick(View v) {
                         int position = getLayoutPosition();
                         mOnItemClickLitener.onItemLongClick(itemView, position);
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press, so the click does not fire too.
+                        return true;
                     }
                 });
             }
@@ -235,13 +248,13 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
 
         /**
          * Entries are three-character types, each followed by "、". The first three characters are
-         * therefore the highest-scoring listed type. With MainBody empty, secondaryBody must hold
-         * at least three characters.
+         * therefore the highest-scoring listed type. With neither holding three characters,
+         * nothing opens.
          */
         public void setjump() {
             if (!Utils.isEmpty(MainBody) && MainBody.length() >= 3) {
                 Jump(MainBody.substring(0, 3));
-            } else {
+            } else if (secondaryBody.length() >= 3) {
                 Jump(secondaryBody.substring(0, 3));
             }
         }
@@ -349,11 +362,13 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
                 Message message = new Message();
                 message.obj = MainBody;
                 message.what = 1;
+                message.arg1 = bindGeneration;
                 uiHandler.sendMessage(message);
             } else {
                 Message message = new Message();
                 message.obj = secondaryBody;
                 message.what = 1;
+                message.arg1 = bindGeneration;
                 uiHandler.sendMessage(message);
             }
         }
@@ -364,7 +379,7 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case 1:
-                        if (!Utils.isEmpty(msg.obj.toString())) {
+                        if (msg.arg1 == bindGeneration && !Utils.isEmpty(msg.obj.toString())) {
                             // Drops the trailing "、" and ends with "。". An empty result leaves the
                             // label as it was.
                             report_physique.setText("检测结果：" + msg.obj.toString().substring(0, msg.obj.toString().length() - 1) + "。");

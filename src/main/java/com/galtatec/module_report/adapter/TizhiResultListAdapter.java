@@ -46,15 +46,19 @@ public class TizhiResultListAdapter extends RecyclerView.Adapter<TizhiResultList
         String main=list.get(position).confirm.contains("质")?list.get(position).confirm:list.get(position).confirm+"质";
         holder.binding.tvMainTizhi.setText(main);
         holder.binding.tvDate.setText(DateUtils.getCurrrentDate(list.get(position).createTime));
-        // Only edition 1 changes the name; other editions keep the layout's text.
+        // Edition 1 shows the full-version name; other editions show the simple-version name.
         if(list.get(position).edition==1){
             holder.binding.tvName.setText("体质辨识完整版");
+        }else{
+            holder.binding.tvName.setText("体质辨识简易版");
         }
         // A null or empty tendency hides both secondary-type views.
         if(TextUtils.isEmpty(list.get(position).tendency)){
             holder.binding.tvSecondTizhi.setVisibility(View.GONE);
             holder.binding.tvSecondTizhiHint.setVisibility(View.GONE);
         }else{
+            holder.binding.tvSecondTizhi.setVisibility(View.VISIBLE);
+            holder.binding.tvSecondTizhiHint.setVisibility(View.VISIBLE);
             holder.binding.tvSecondTizhi.setText(list.get(position).tendency.contains("质")?list.get(position).tendency:list.get(position).tendency+"质");
         }
 

@@ -24,8 +24,7 @@ public class V2HealthAdviceAdapter extends RecyclerView.Adapter<V2HealthAdviceAd
     Context context;
     List<V2AdviceDetailData> list;
     /**
-     * The count carries over between binds. A row's number is right only when the row before it
-     * was bound just before.
+     * Number within its category of the row last bound, counted from the rows above it.
      */
     int index = 0;
 
@@ -62,6 +61,7 @@ public class V2HealthAdviceAdapter extends RecyclerView.Adapter<V2HealthAdviceAd
         }
 
         if (position == 0) {
+            binding.tvType.setVisibility(View.VISIBLE);
             binding.tvType.setText(type);
             index = 1;
         } else {
@@ -69,7 +69,10 @@ public class V2HealthAdviceAdapter extends RecyclerView.Adapter<V2HealthAdviceAd
             // Categories A, A, B give "1.", "2.", then header B with "1.".
             if (data.getCategoryName().equals(list.get(position - 1).getCategoryName())) {
                 binding.tvType.setVisibility(View.GONE);
-                index++;
+                index = 1;
+                while (position - index >= 0 && data.getCategoryName().equals(list.get(position - index).getCategoryName())) {
+                    index++;
+                }
             } else {
                 binding.tvType.setVisibility(View.VISIBLE);
                 index = 1;
@@ -80,6 +83,7 @@ public class V2HealthAdviceAdapter extends RecyclerView.Adapter<V2HealthAdviceAd
 
         // No URL hides the image. A failed load shows tongue_default.
         if (!TextUtils.isEmpty(data.getImageUrl())) {
+            binding.ivShowImage.setVisibility(View.VISIBLE);
             Glide.with(context).load(data.getImageUrl()).error(R.mipmap.tongue_default).into(binding.ivShowImage);
         } else {
             binding.ivShowImage.setVisibility(View.GONE);
@@ -90,37 +94,51 @@ public class V2HealthAdviceAdapter extends RecyclerView.Adapter<V2HealthAdviceAd
             // two ideographic spaces indent the first line.
             binding.rlContentItem1.setVisibility(View.VISIBLE);
             binding.tvContent1.setText("　　" + data.getRawMaterial().replace("\n", ""));
+        } else {
+            binding.rlContentItem1.setVisibility(View.GONE);
         }
         //做法
         if (!TextUtils.isEmpty(data.getPractice())) {
             binding.rlContentItem2.setVisibility(View.VISIBLE);
             binding.tvContent2.setText("　　" + data.getPractice().replace("\n", ""));
+        } else {
+            binding.rlContentItem2.setVisibility(View.GONE);
         }
         //使用方法
         if (!TextUtils.isEmpty(data.getOperationUsage())) {
             binding.rlContentItem3.setVisibility(View.VISIBLE);
             binding.tvContent3.setText("　　" + data.getOperationUsage().replace("\n", ""));
+        } else {
+            binding.rlContentItem3.setVisibility(View.GONE);
         }
 
         //穴位
         if (!TextUtils.isEmpty(data.getPosition())) {
             binding.rlContentItem4.setVisibility(View.VISIBLE);
             binding.tvContent4.setText("　　" + data.getPosition().replace("\n", ""));
+        } else {
+            binding.rlContentItem4.setVisibility(View.GONE);
         }
         //作用
         if (!TextUtils.isEmpty(data.getEffect())) {
             binding.rlContentItem5.setVisibility(View.VISIBLE);
             binding.tvContent5.setText("　　" + data.getEffect().replace("\n", ""));
+        } else {
+            binding.rlContentItem5.setVisibility(View.GONE);
         }
         //注意事项
         if (!TextUtils.isEmpty(data.getBeCareful())) {
             binding.rlContentItem6.setVisibility(View.VISIBLE);
             binding.tvContent6.setText("　　" + data.getBeCareful().replace("\n", ""));
+        } else {
+            binding.rlContentItem6.setVisibility(View.GONE);
         }
         //理法
         if (!TextUtils.isEmpty(data.getPrinciple())) {
             binding.rlContentItem7.setVisibility(View.VISIBLE);
             binding.tvContent7.setText("　　" + data.getPrinciple().replace("\n", ""));
+        } else {
+            binding.rlContentItem7.setVisibility(View.GONE);
         }
     }
 

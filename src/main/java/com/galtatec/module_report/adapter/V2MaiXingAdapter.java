@@ -129,6 +129,7 @@ public class V2MaiXingAdapter extends RecyclerView.Adapter<V2MaiXingAdapter.MaiX
         //设置拖动减速的摩擦系数
         lineChart.setDragDecelerationFrictionCoef(0.99f);
         //缩放：x,y轴的缩放倍数
+        lineChart.fitScreen();
         lineChart.zoomToCenter(1.4f, 1f);
         /**********XAxis         x坐标轴的设置**********/
         XAxis xAxis = lineChart.getXAxis();

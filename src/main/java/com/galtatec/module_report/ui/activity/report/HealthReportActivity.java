@@ -97,12 +97,28 @@ public class HealthReportActivity extends BaseActivity {
     public void initFragment(){
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        reportFragment = new ReportDetailFragment();
-        healthFragment = new HealthAdviceDetailFragment();
+        // After re-creation the manager already holds the saved fragments, so they are reused.
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof ReportDetailFragment) {
+                reportFragment = (ReportDetailFragment) f;
+            } else if (f instanceof HealthAdviceDetailFragment) {
+                healthFragment = (HealthAdviceDetailFragment) f;
+            }
+        }
 
         // Only the report tab is added up front. healthFragment is added the first time
         // showFragment targets it.
-        transaction.add(R.id.content_fragment, reportFragment);
+        if (reportFragment == null) {
+            reportFragment = new ReportDetailFragment();
+            transaction.add(R.id.content_fragment, reportFragment);
+        } else {
+            transaction.show(reportFragment);
+        }
+        if (healthFragment == null) {
+            healthFragment = new HealthAdviceDetailFragment();
+        } else {
+            transaction.hide(healthFragment);
+        }
         currentFragment = reportFragment;
         transaction.commit();
     }

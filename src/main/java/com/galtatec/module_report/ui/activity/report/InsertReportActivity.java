@@ -74,7 +74,7 @@ public class InsertReportActivity extends BaseActivity implements View.OnClickLi
 
     private int countdown = 60;
     private int countdown3 = 3;
-    Timer timer = new Timer();
+    Timer timer = null;
 
     int TOAST_DURATION = 1500;
 
@@ -465,7 +465,7 @@ public class InsertReportActivity extends BaseActivity implements View.OnClickLi
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // Decrementing past zero, to -1, keeps any tick already queued from reaching the
-                // finish branch again. While the dialog is hidden, the count does not move.
+                // finish branch again. Once the dialog is hidden, the countdown timer is stopped.
                 case 101: // 弹框倒计时
                     activity.timertext.setText(activity.countdown3+"");
                     if(activity.countdown3 ==0){
@@ -479,6 +479,8 @@ public class InsertReportActivity extends BaseActivity implements View.OnClickLi
                     }else{
                         if(activity.pDialog.isShowing()){
                             activity.countdown3--;
+                        } else {
+                            activity.stopTimer();
                         }
                     }
                     break;

@@ -126,6 +126,9 @@ public class ReportListScreenActivity extends BaseActivity {
      */
     public void getListData() {
         reportListDatas.clear();
+        if (reportListAdapter != null) {
+            reportListAdapter.notifyDataSetChanged();
+        }
         reportListData.clear();
         hospitalData.clear();
         hospitalData.add("全部机构");
@@ -381,7 +384,7 @@ public class ReportListScreenActivity extends BaseActivity {
         Long dateTime = null, day = null, hour = null, minute = null, sec = null;
         try {
             Date today = sdf.parse(stampToDate(l));
-            Date myTIme = sdf.parse(dates);
+            Date myTIme = sdf.parse(dates == null ? "" : dates);
             dateTime = today.getTime() - myTIme.getTime();
             // Whole days, truncated by integer division, so 7 days 23 hours still counts as 7. A
             // time in the future gives a negative count and falls in every range.
@@ -455,14 +458,19 @@ public class ReportListScreenActivity extends BaseActivity {
         return dateValue;
     }
 
+    private static Date sortDate(String dateString) {
+        Date date = stringToDate(dateString);
+        return date != null ? date : new Date(0);
+    }
+
     /**
      * Newest first for "时间由近到远": returns 1 when lhs is earlier, so lhs moves after rhs.
      */
     public class sortBefore implements Comparator<ReportListDataInfo> {
         @Override
         public int compare(ReportListDataInfo lhs, ReportListDataInfo rhs) {
-            Date date1 = stringToDate((lhs.createTime));
-            Date date2 = stringToDate((rhs.createTime));
+            Date date1 = sortDate((lhs.createTime));
+            Date date2 = sortDate((rhs.createTime));
             if (date1.before(date2)) {
                 return 1;
             } else if (date1.equals(date2)) {
@@ -479,8 +487,8 @@ public class ReportListScreenActivity extends BaseActivity {
     public class sortAfter implements Comparator<ReportListDataInfo> {
         @Override
         public int compare(ReportListDataInfo lhs, ReportListDataInfo rhs) {
-            Date date1 = stringToDate((lhs.createTime));
-            Date date2 = stringToDate((rhs.createTime));
+            Date date1 = sortDate((lhs.createTime));
+            Date date2 = sortDate((rhs.createTime));
             if (date1.after(date2)) {
                 return 1;
             } else if (date1.equals(date2)) {
@@ -511,6 +519,9 @@ public class ReportListScreenActivity extends BaseActivity {
             all_hospital.setVisibility(View.VISIBLE);
             all_sort.setVisibility(View.VISIBLE);
             RV_Report.setVisibility(View.VISIBLE);
+            if (all_hospital.getSelectedIndex() >= hospitalData.size()) {
+                all_hospital.setSelectedIndex(0);
+            }
             setReportListAdapter(timeData.get(all_time.getSelectedIndex()), hospitalData.get(all_hospital.getSelectedIndex()), sortData.get(all_sort.getSelectedIndex()));
         }
     }

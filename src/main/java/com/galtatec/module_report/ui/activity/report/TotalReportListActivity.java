@@ -41,6 +41,13 @@ public class TotalReportListActivity extends BaseActivity {
     }
     public void initFragment(){
         fragmentManager=getSupportFragmentManager();
+        FragmentTransaction clearTransaction=fragmentManager.beginTransaction();
+        for (Fragment restored:fragmentManager.getFragments()){
+            if (restored.getId()==R.id.ln_fragment_container){
+                clearTransaction.remove(restored);
+            }
+        }
+        clearTransaction.commit();
 
         // All three fragments are created once and reused. Switching hides and shows them, so each
         // keeps its view and state between tab changes.

@@ -96,6 +96,7 @@ public class TestSelfJingshenActivity extends BaseActivity {
         });
         binding.btnNextQuestion.setOnClickListener(v -> {
             if (isChecked()) {
+                handler.removeCallbacksAndMessages(null);
                 currentIndex++;
                 updataView(currentIndex);
             } else {
@@ -138,7 +139,9 @@ public class TestSelfJingshenActivity extends BaseActivity {
         }
         // A new adapter is built per question. Choosing an answer auto-advances after 400 ms, but
         // never past the last question.
-        adapter = new RadioButtonAnswerAdapter(TestSelfJingshenActivity.this, list.get(currentIndex).getArrayList(), () -> handler.postDelayed(new Runnable() {
+        adapter = new RadioButtonAnswerAdapter(TestSelfJingshenActivity.this, list.get(currentIndex).getArrayList(), () -> {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (TestSelfJingshenActivity.this.currentIndex < list.size() - 1) {
@@ -146,7 +149,8 @@ public class TestSelfJingshenActivity extends BaseActivity {
                     updataView(TestSelfJingshenActivity.this.currentIndex);
                 }
             }
-        }, 400));
+        }, 400);
+        });
         binding.rcvQuestion.setAdapter(adapter);
     }
 
@@ -154,7 +158,9 @@ public class TestSelfJingshenActivity extends BaseActivity {
         if (list == null) {return;}
         // A one-column grid lays the answers out as a vertical list.
         GridLayoutManager manager = new GridLayoutManager(TestSelfJingshenActivity.this, 1);
-        adapter = new RadioButtonAnswerAdapter(TestSelfJingshenActivity.this, list.get(currentIndex).getArrayList(), () -> handler.postDelayed(new Runnable() {
+        adapter = new RadioButtonAnswerAdapter(TestSelfJingshenActivity.this, list.get(currentIndex).getArrayList(), () -> {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (TestSelfJingshenActivity.this.currentIndex < list.size() - 1) {
@@ -162,7 +168,8 @@ public class TestSelfJingshenActivity extends BaseActivity {
                     updataView(TestSelfJingshenActivity.this.currentIndex);
                 }
             }
-        }, 400));
+        }, 400);
+        });
         binding.rcvQuestion.setLayoutManager(manager);
         binding.rcvQuestion.setAdapter(adapter);
     }
@@ -326,7 +333,7 @@ public class TestSelfJingshenActivity extends BaseActivity {
     }
 
     /**
-     * Upper bounds are inclusive at 4, 6 and 15. For example, 5 is "可疑失眠".
+     * Upper bounds are inclusive at 4 and 6; anything above 6 is "失眠". For example, 5 is "可疑失眠".
      */
     public String getShimianResult(int num) {
         String result = "健康";
@@ -334,7 +341,7 @@ public class TestSelfJingshenActivity extends BaseActivity {
             result = "健康";
         } else if (num <= 6) {
             result = "可疑失眠";
-        } else if (num <= 15) {
+        } else {
             result = "失眠";
         }
         return result;

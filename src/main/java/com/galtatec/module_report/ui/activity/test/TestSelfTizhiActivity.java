@@ -282,6 +282,7 @@ public class TestSelfTizhiActivity extends BaseActivity {
         //根据平和得分及得分最高的两项偏颇体质判定主、次体质
         list_get = getTypeList("平和", this.list);
         score = calculateScoreTogether(list_get, "平和");
+        score = calculateRealScoreTogether(score, list_get.size());
         // The conversion scores are truncated to int before they are compared with the thresholds.
         int max_id0=(int)list_res.get(0).getConversionScore();
         int max_id1=(int)list_res.get(1).getConversionScore();

@@ -264,9 +264,14 @@ public class TestingResultActivity extends BaseActivity {
             return;
         }
         // 判断蓝牙开关是否开启
-        if (!bluetoothAdapter.isEnabled() && isTest == 0) {
+        if (!bluetoothAdapter.isEnabled() && isTest != 1) {
             //蓝牙未开启，跳转到设备选择界面
             ToMessageIntent("/module_common/bluetooth_list_choose", 1, b, false);
+            return;
+        }
+        if (!bluetoothAdapter.isEnabled()) {
+            ToMessageIntent("/module_music/activity_music_play_detail", 1, b, false);
+            overridePendingTransition(R.anim.fade, R.anim.hold);
             return;
         }
 
@@ -287,6 +292,7 @@ public class TestingResultActivity extends BaseActivity {
                         activeDevice = (BluetoothDevice) getActiveDevice.invoke(a2dp);
                     } catch (Exception e) {
                     }
+                    bluetoothAdapter.closeProfileProxy(profile, proxy);
                     // isTest 1 opens the player even with no music device.
                     if ((activeDevice != null && BluetoothUtils.isMusicProduct(activeDevice)) || isTest == 1) {
                         //有音乐设备

@@ -186,7 +186,15 @@ public class TesttingXinliActivity extends BaseActivity {
         adapter = new RadioButtonAnswerAdapter(this, list.get(currentIndex).getArrayList(), new RCVchlickListener() {
             @Override
             public void onItemClickListener() {
-
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (currentIndex < (list.size() - 1)) {
+                            updataView(++currentIndex);
+                        }
+                    }
+                }, 400);
             }
         });
         binding.rcvQuestion.setAdapter(adapter);

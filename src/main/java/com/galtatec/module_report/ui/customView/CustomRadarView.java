@@ -367,8 +367,8 @@ public class CustomRadarView extends View {
       String selectedName = Points.get(j).getBodyConstitutionTypes();
       // Main and secondary points get the larger dot and the highlight colour.
       if (selectedName.equals(MainBody) || (selectedName.equals(secondaryBody))) {// highlight the selected point
-        circlePaint.setAlpha(180);
         circlePaint.setColor(ContextCompat.getColor(context, R.color.topcolor));
+        circlePaint.setAlpha(180);
         canvas.drawCircle(x, y, getResources().getDimension(R.dimen.font5), circlePaint);
       } else {
         circlePaint.setColor(ContextCompat.getColor(context, R.color.SelectedBall));
@@ -393,7 +393,7 @@ public class CustomRadarView extends View {
   }
 
   public void setLayerCount(int n) {
-    this.count = n;
+    this.mCount = n;
     this.postInvalidate();
   }
 

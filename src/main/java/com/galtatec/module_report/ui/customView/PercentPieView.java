@@ -229,7 +229,7 @@ public class PercentPieView extends View {
             return;
 
         // 在画布上画扇形
-        int currentCount = 0;
+        float currentCount = 0;
         for (int i = 0; i < numbers.size(); i++) {
             float currentPercent = numbers.get(i) / 100;
             float currentAngle;
@@ -238,12 +238,12 @@ public class PercentPieView extends View {
                 // whatever the rounding did earlier.
                 currentAngle = 360 - currentCount;
             } else {// 其他扇形都需计算
-                // Each slice but the last is rounded up to a whole degree. For 28.9 that is 360 *
-                // 0.289 = 104.04, which rounds up to 105.
-                currentAngle = (float) Math.ceil(360 * currentPercent);
+                // Each slice but the last takes its exact share of 360 degrees. For 28.9 that is
+                // 360 * 0.289 = 104.04.
+                currentAngle = 360 * currentPercent;
             }
             drawArc(canvas, currentCount, currentAngle, colors.get(i));
-            // The compound assignment truncates the float angle into the int running total.
+            // The running total keeps the fractional part of each angle.
             currentCount += currentAngle;
 
             // The check runs after the slice is drawn and counted, so a zero value still advances
@@ -259,8 +259,8 @@ public class PercentPieView extends View {
                 if (CheckNames.get(j).equals(names.get(i))) {
                     // drawArc puts 0 degrees at three o'clock, while calculatePosition puts 0 at
                     // twelve o'clock. Adding 90 converts between the two, and subtracting half the
-                    // angle aims at the slice's middle. A first slice of 105 gives 105 + 90 - 52.5
-                    // = 142.5.
+                    // angle aims at the slice's middle. A first slice of 104.04 gives 104.04 + 90 -
+                    // 52.02 = 142.02.
                     drawData(canvas, currentCount + 90 - (currentAngle / 2), i, currentPercent);
                 }
             }
@@ -387,6 +387,7 @@ public class PercentPieView extends View {
 
         // Padding with white makes sure set(i) below has an index for every entry. The first
         // nums.size() entries then get random colours.
+        colors = new ArrayList<>();
         for (int i = 0; i < nums.size(); i++) {
             colors.add(Color.WHITE);
         }

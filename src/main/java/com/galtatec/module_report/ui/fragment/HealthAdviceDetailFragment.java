@@ -346,9 +346,8 @@ public class HealthAdviceDetailFragment extends Fragment {
             HealthCareData_yingji.clear();
             yingji.clear();
             HealthCareData healthCareData;
-            // Only the first season entry is used, so this branch needs the data array to hold at
-            // least one element.
-            for (int i=0;i<1;i++){
+            // Only the first season entry is used. An empty data array adds no entry.
+            for (int i=0;i<1&&i<seasonHealthData.size();i++){
                 healthCareData = new HealthCareData(seasonHealthData.get(i).getId()+"","","应季养生",
                         seasonHealthData.get(i).getSeasonImages(),seasonHealthData.get(i).getSeasonContent());
                 HealthCareData_yingji.add(healthCareData);
@@ -514,8 +513,8 @@ public class HealthAdviceDetailFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // This drops replies still queued, so no show method runs after detach, when getActivity()
-        // inside it would return null.
+        // This drops replies still queued. Replies that arrive later are skipped in handleMessage,
+        // so no show method runs after detach, when getActivity() inside it would return null.
         myHandler.removeCallbacksAndMessages(null);
     }
 
@@ -540,6 +539,9 @@ public class HealthAdviceDetailFragment extends Fragment {
 
             // Cases 11 to 17 call toString() on msg.obj, so those messages must carry a non-null
             // response body.
+            if (msg.what != 101 && getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 101:
                     // the handler is built before the fragment is attached, so take the activity from the fragment

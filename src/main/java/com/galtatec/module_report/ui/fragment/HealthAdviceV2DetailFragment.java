@@ -160,10 +160,10 @@ public class HealthAdviceV2DetailFragment extends Fragment {
             binding.rcShicaituijian.setAdapter(adviceAdapter);
         }
 
-        // The diet list is cleared and refilled in a fixed order (general diet, then tea drinks,
+        // A new diet list is filled in a fixed order (general diet, then tea drinks,
         // then medicinal diet), so its items appear grouped in that order. Ingredient picks stay
         // out of it because they have their own list above, and any other category is dropped.
-        yinshiDataSource.clear();
+        yinshiDataSource = new ArrayList<>();
         for (V2AdviceDetailData adviceData:DataYiban)  yinshiDataSource.add(adviceData);
         for (V2AdviceDetailData adviceData:DataTea)  yinshiDataSource.add(adviceData);
         for (V2AdviceDetailData adviceData:DataMedicine)  yinshiDataSource.add(adviceData);

@@ -232,6 +232,10 @@ public class HealthReportV3Fragment extends Fragment {
             binding.llShemian.setVisibility(View.GONE);
         }else if (receiveData.code == 200){
             V2TongueData data = receiveData.data;
+            if (data == null){
+                binding.llShemian.setVisibility(View.GONE);
+                return;
+            }
             // If an image fails to load, the bundled default tongue picture is shown instead.
             Glide.with(this).load(data.getSheTuUrl()).error(R.mipmap.tongue_default).into(binding.btStartSheti);
             Glide.with(this).load(data.getMaiLuoUrl()).error(R.mipmap.tongue_default).into(binding.btStartShexia);
@@ -290,7 +294,7 @@ public class HealthReportV3Fragment extends Fragment {
             V2PulseData data = receiveData.data;
             // Trailing newlines are trimmed first, so the last line gets no extra indented blank
             // line.
-            binding.zonghezhenduan.setText("脉诊综合诊断提示：\n　　"+replaceEnterString(data.pulseZhenduan).replace("\n","\n　　"));
+            binding.zonghezhenduan.setText("脉诊综合诊断提示：\n　　"+replaceEnterString(data.pulseZhenduan == null ? "" : data.pulseZhenduan).replace("\n","\n　　"));
             if (TextUtils.isEmpty(data.leftType)){
                 binding.tvLeftMaixing.setVisibility(View.GONE);
             } else {
@@ -431,12 +435,12 @@ public class HealthReportV3Fragment extends Fragment {
     }
 
     /**
-     * Drops two characters per pass while the text ends with "\n"; for example, "ab\r\n" becomes
-     * "ab".
+     * Drops one line break ("\n" or "\r\n") per pass while the text ends with "\n"; for example,
+     * "ab\r\n" becomes "ab".
      */
     public String replaceEnterString(String string){
         while (string.endsWith("\n")){
-            string = string.substring(0,string.length()-2);
+            string = string.substring(0,string.length()-(string.endsWith("\r\n")?2:1));
         }
         return string;
     }

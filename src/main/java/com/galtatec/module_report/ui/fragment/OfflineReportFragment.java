@@ -123,7 +123,7 @@ public class OfflineReportFragment extends Fragment {
 
                     @Override
                     protected void onFailure(String msg) throws Exception {
-                        binding.tvReportNumber.setText("共0份");
+                        binding.tvReportNumber.setText("共" + reportListData.size() + "份");
                         hideView(reportListData.size());
                         // activity was captured before the request was made.
                         activity.ErrorDialog("连接服务器错误");

@@ -219,6 +219,7 @@ public class ReportDetailFragment extends Fragment {
 
     public void showPulseData(ReceiveData receiveData) {
         PulseData pulseData = JSONObject.parseObject(receiveData.getData(), PulseData.class);
+        pulseDatas = new ArrayList<>();
 
 
         for (int i = 0; i < pulseData.getPulseDatas().size(); i++) {

@@ -229,6 +229,10 @@ public class ReportV2DetailFragment extends Fragment {
             binding.llShemian.setVisibility(View.GONE);
         }else if(receiveData.code == 200){//总舌象
             final V2TongueData tongueData = receiveData.data;
+            if(tongueData == null){
+                binding.llShemian.setVisibility(View.GONE);
+                return;
+            }
             // If an image fails to load, tongue_default is shown instead.
             Glide.with(this).load(tongueData.getSheTuUrl()).error(R.mipmap.tongue_default).into(binding.btStartSheti);
             Glide.with(this).load(tongueData.getMaiLuoUrl()).error(R.mipmap.tongue_default).into(binding.btStartShexia);
@@ -293,7 +297,7 @@ public class ReportV2DetailFragment extends Fragment {
         }else if(receiveData.code == 200){
             final V2PulseData pulseData = receiveData.data;
             //删除多余的末尾换行符
-            binding.zonghezhenduan.setText("脉诊综合诊断提示：\n　　"+replaceEnterString(pulseData.pulseZhenduan).replace("\n","\n　　"));
+            binding.zonghezhenduan.setText("脉诊综合诊断提示：\n　　"+replaceEnterString(pulseData.pulseZhenduan == null ? "" : pulseData.pulseZhenduan).replace("\n","\n　　"));
             if(TextUtils.isEmpty(pulseData.leftType)){
                 binding.tvLeftMaixing.setVisibility(View.GONE);
             }else{

@@ -81,6 +81,9 @@ public class TizhiTestResultListFragment extends Fragment {
                     @Override
                     protected void onSuccees(TizhiResultListData data) throws Exception {
                         if (data.code == 200 && data.data != null) {
+                            reportListDatas.clear();
+                            reportListData.clear();
+                            orgNameList.clear();
                             for(TizhiResultListData.DataDTO tizhireport: data.data){
                                 reportListDatas.add(tizhireport);
                                 reportListData.add(tizhireport);

@@ -254,6 +254,7 @@ public class UpdateHeadIconActivity extends BaseActivity {
         // position 0 is the camera tile and real images start at position 1.
         this.images.add(new Image("", 0, ""));
         if (images == null || images.size() == 0) {
+            checkImageAdapter.notifyDataSetChanged();
             return;
         }
         this.images.addAll(images);
@@ -507,7 +508,7 @@ public class UpdateHeadIconActivity extends BaseActivity {
      * 删除暂存图片
      */
     private void deleteTempPhotoFile() {
-        File tempFile = new File(FileUtils.getDiskCacheDir(getApplicationContext()) + "output_temp.jpg");
+        File tempFile = new File(FileUtils.getDiskCacheDir(getApplicationContext()), "output_temp.jpg");
         if (tempFile.exists() && tempFile.isFile()) {
             tempFile.delete();
         }

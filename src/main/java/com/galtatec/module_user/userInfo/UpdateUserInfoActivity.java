@@ -155,10 +155,6 @@ public class UpdateUserInfoActivity extends BaseActivity {
             }
         });
 
-        // Builds pvTime during initView. The birthday row's click handler calls pvTime.show, so
-        // the picker must exist before that row can be tapped.
-        UpdateSocialId();
-
         binding.rlBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,6 +252,8 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     public void initData() {
         queryUserInfo();
+        // Builds pvTime after queryUserInfo, so it starts at the stored birthday.
+        UpdateSocialId();
         // The city picker needs this init before selectAddress can configure and show it.
         mPicker.init(this);
     }

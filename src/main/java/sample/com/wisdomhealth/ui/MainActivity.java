@@ -94,9 +94,14 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showTab(int index) {
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == null) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
         if (tabs[index] == null) {
             tabs[index] = index == 0 ? new HealthFragment() : index == 1 ? new TestingSelfFragment() : new UserFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, tabs[index]).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, tabs[index], "tab" + index).commitNow();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment tab : tabs) {

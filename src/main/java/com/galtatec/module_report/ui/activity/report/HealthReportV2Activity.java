@@ -61,12 +61,28 @@ public class HealthReportV2Activity extends BaseActivity {
     public void initFragment(){
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        healthAdviceFragment = new HealthAdviceV2DetailFragment();
-        reportFragment = new ReportV2DetailFragment();
+        // After re-creation the manager already holds the saved fragments, so they are reused.
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof ReportV2DetailFragment) {
+                reportFragment = (ReportV2DetailFragment) f;
+            } else if (f instanceof HealthAdviceV2DetailFragment) {
+                healthAdviceFragment = (HealthAdviceV2DetailFragment) f;
+            }
+        }
 
         // The report tab is shown first. healthAdviceFragment is added only when its tab is first
         // selected.
-        transaction.add(R.id.content_ln, reportFragment);
+        if (reportFragment == null) {
+            reportFragment = new ReportV2DetailFragment();
+            transaction.add(R.id.content_ln, reportFragment);
+        } else {
+            transaction.show(reportFragment);
+        }
+        if (healthAdviceFragment == null) {
+            healthAdviceFragment = new HealthAdviceV2DetailFragment();
+        } else {
+            transaction.hide(healthAdviceFragment);
+        }
         currentFragment = reportFragment;
         transaction.commit();
     }

@@ -145,8 +145,8 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.Vi
                     public boolean onLongClick(View view) {
                         int layoutPosition = getLayoutPosition();
                         mOnItemClickLitener.onItemLongClick(itemView, layoutPosition);
-                        // Returning false lets the normal click fire as well after a long press.
-                        return false;
+                        // Returning true keeps the normal click from firing as well after a long press.
+                        return true;
                     }
                 });
             }

@@ -117,9 +117,9 @@ public class CheckImageAdapter extends RecyclerView.Adapter<CheckImageAdapter.Vi
                         int layoutPosition = getLayoutPosition();
                         mOnItemClickLitener.onItemLongClick(itemView,
                                 layoutPosition);
-                        // Returning false leaves the long press unconsumed, so on release the
-                        // single-click listener can fire as well.
-                        return false;
+                        // Returning true consumes the long press, so on release the
+                        // single-click listener does not fire as well.
+                        return true;
                     }
                 });
             }

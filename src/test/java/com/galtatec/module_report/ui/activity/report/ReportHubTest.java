@@ -9,6 +9,7 @@ import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -68,6 +69,14 @@ public class ReportHubTest {
         AppHost.clickText(hub.offlineFragment.getView(), "筛选");
         AppHost.clickText(hub.offlineFragment.getView().findViewById(R.id.rcl_select_item), "城东中医馆");
         listOf(hub.offlineFragment, "共1份");
+    }
+
+    @Test
+    public void recreatedHubShowsOneList() {
+        Session.logIn("13900139000");
+        TotalReportListActivity hub = Robolectric.buildActivity(TotalReportListActivity.class).setup().recreate().get();
+        listOf(hub.offlineFragment, "共2份");
+        assertEquals(1, ((ViewGroup) hub.findViewById(R.id.ln_fragment_container)).getChildCount());
     }
 
     static RecyclerView listOf(Fragment tab, String count) {

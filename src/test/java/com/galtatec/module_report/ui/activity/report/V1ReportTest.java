@@ -7,6 +7,7 @@ import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +53,14 @@ public class V1ReportTest {
                 && ((RecyclerView) report.findViewById(R.id.RV_advice_detail)).getAdapter().getItemCount() == 3);
         assertTrue(report.getSharedPreferences("HYG", Context.MODE_PRIVATE)
                 .getString(FileConstants.XieZi, "").contains("春季宜早睡早起"));
+    }
+
+    @Test
+    public void recreatedReportShowsOneReportTab() {
+        Session.logIn("13900139000");
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class, new Intent().putExtra("MedicalId",
+                new ReportListDataV1("1001", "李四", "2024-03-01 09:30:00", "城东中医馆"))).setup().recreate().get();
+        waitUntil(() -> report.findViewById(R.id.RV_report_detail) != null);
+        assertEquals(1, ((ViewGroup) report.findViewById(R.id.content_fragment)).getChildCount());
     }
 }

@@ -75,6 +75,7 @@ public class ReportListTest {
         assertEquals("近一年", screen.compareDate(daysAgo(184)));
         assertEquals("全部时间", screen.compareDate(daysAgo(367)));
         assertEquals("报告时间格式错误", screen.compareDate("2024/01/01"));
+        assertEquals("报告时间格式错误", screen.compareDate(null));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
@@ -331,7 +332,7 @@ public class BlueToothListActivity extends BaseActivity {
                         // Entries are matched by device name, not address, so every entry with the
                         // disconnected device's name is dropped. The filtered result is stored as
                         // a new list.
-                        if (!item.getDevice().getName().equals(device.getName())) {
+                        if (!TextUtils.equals(item.getDevice().getName(), device.getName())) {
                             list.add(item);
                         }
                     }
@@ -420,7 +421,7 @@ public class BlueToothListActivity extends BaseActivity {
                 for (BluetoothDevice device : bluetoothDeviceList) {
                     // The active device is matched by name, case-insensitively, so every connected
                     // device sharing the active device's name is labelled 使用中.
-                    if (activeDevice != null && device.getName().equalsIgnoreCase(activeDevice.getName())) {
+                    if (activeDevice != null && device.getName() != null && device.getName().equalsIgnoreCase(activeDevice.getName())) {
                         // 如果蓝牙耳机是活跃设备
                         listConnected.add(new BondDevicesModle(device, "使用中", "yinyuezhen"));
                     } else {
@@ -438,7 +439,7 @@ public class BlueToothListActivity extends BaseActivity {
             List<BluetoothDevice> bluetoothDeviceList = mBluetoothA2dp.getConnectedDevices();
             if (bluetoothDeviceList != null && bluetoothDeviceList.size() > 0) {
                 for (BluetoothDevice device : bluetoothDeviceList) {
-                    if (activeDevice != null && device.getName().equalsIgnoreCase(activeDevice.getName())) {
+                    if (activeDevice != null && device.getName() != null && device.getName().equalsIgnoreCase(activeDevice.getName())) {
                         // 如果蓝牙耳机是活跃设备
                         listConnected.add(new BondDevicesModle(device, "", "yinyuezhen"));
                     } else {

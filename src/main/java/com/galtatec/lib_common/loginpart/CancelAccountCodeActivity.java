@@ -35,7 +35,7 @@ public class CancelAccountCodeActivity extends BaseActivity {
     ActivityCancelAccountCodeBinding binding;
     boolean canClick = true;//可否点击
     /**
-     * Countdown seconds. Each tick decrements before displaying, so the first run shows 59 down to
+     * Countdown seconds. Each tick decrements before displaying, so each run shows 59 down to
      * 1.
      */
     int number = 60;
@@ -241,9 +241,7 @@ public class CancelAccountCodeActivity extends BaseActivity {
                         // resend link again.
                         if (number <= 0) {
                             handler.removeCallbacksAndMessages(null);
-                            // Resetting to 59 rather than 60 means later runs start their display
-                            // at 58.
-                            number = 59;
+                            number = 60;
                             binding.tvSecondHint.setText("重新发送");
                             binding.tvSecondHint.setClickable(true);
                             binding.tvSecondHint.setTextColor(getResources().getColor(R.color.mainMusicColor));

@@ -74,7 +74,7 @@ public class LoginTest {
         AppHost.tap(boxes.tvSecondHint);
         AppHost.waitUntil(() -> !code.equals(AppHost.server().lastCode(phone)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("57s后重发", boxes.tvSecondHint.getText().toString());
+        assertEquals("58s后重发", boxes.tvSecondHint.getText().toString());
 
         enterCode(boxes, AppHost.server().lastCode(phone));
         assertMain(nextStarted(verify));

@@ -129,8 +129,9 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(passwordPage(login), R.id.bt_register);
         RegisterActivity register = follow(login);
-        clickText(dialog().getWindow().getDecorView(), "我同意");   // the agreement must be accepted
         View root = register.getWindow().getDecorView();
+        assertFalse(root.findViewById(R.id.bt_register).isClickable());   // not before the agreement
+        clickText(dialog().getWindow().getDecorView(), "我同意");   // the agreement must be accepted
         assertTrue(root.findViewById(R.id.bt_register).isClickable());   // a touch reaches 注册 again
         type(root, R.id.et_phone, "13911110001");
         type(root, R.id.et_password, "pass123");

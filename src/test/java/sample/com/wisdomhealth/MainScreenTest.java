@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -122,6 +124,24 @@ public class MainScreenTest {
         Intent next = AppHost.nextStarted(list);
         assertEquals(MusicMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aConnectedDeviceWhoseNameIsNotYetKnownLeadsToTheDeviceList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice unnamed = adapter.getRemoteDevice("00:11:22:33:44:66");   // getName() is null
+        BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
+        shadowOf(a2dp).addDevice(unnamed, BluetoothProfile.STATE_CONNECTED);
+        ReflectionHelpers.callInstanceMethod(a2dp, "setActiveDevice", ClassParameter.from(BluetoothDevice.class, unnamed));
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp);
+
+        tap(R.id.yangshengyinyue);
+        BlueToothListActivity list = follow(main);
+        assertEquals("配对过的设备(1)", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
     }
 
     private void tap(int id) {

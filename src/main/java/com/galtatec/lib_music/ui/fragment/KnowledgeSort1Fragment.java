@@ -62,7 +62,11 @@ public class KnowledgeSort1Fragment extends Fragment {
         CommonHttpUtil.getKnowLedgeCategoryData(getActivity(), 1, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity host = getActivity();
+                if (host == null) {
+                    return;
+                }
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         activity.ErrorDialog("服务器错误");
@@ -75,7 +79,11 @@ public class KnowledgeSort1Fragment extends Fragment {
                 // Parsing happens on the network thread, and only the view updates are posted to
                 // the main thread.
                 knowledgeCategoryData articData = JSONObject.parseObject(response.body().string(), knowledgeCategoryData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity host = getActivity();
+                if (host == null) {
+                    return;
+                }
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (articData.getCode() == 200) {

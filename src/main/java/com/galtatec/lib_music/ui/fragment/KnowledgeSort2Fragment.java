@@ -59,7 +59,11 @@ public class KnowledgeSort2Fragment extends Fragment {
         CommonHttpUtil.getKnowLedgeArticleData(getActivity(), 16, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity host = getActivity();
+                if (host == null) {
+                    return;
+                }
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         activity.ErrorDialog("服务器错误");
@@ -72,7 +76,11 @@ public class KnowledgeSort2Fragment extends Fragment {
                 // Parsing happens on the network thread, and only the view updates are posted to
                 // the main thread.
                 KnowledgeArticData articData = JSONObject.parseObject(response.body().string(), KnowledgeArticData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity host = getActivity();
+                if (host == null) {
+                    return;
+                }
+                host.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (articData.getCode() == 200) {

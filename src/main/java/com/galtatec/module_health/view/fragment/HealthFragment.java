@@ -635,7 +635,7 @@ public class HealthFragment extends Fragment {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             // 定位数据
-            getActivity().runOnUiThread(new Runnable() {
+            PareActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     binding.tvLocation.setText(aMapLocation.getDistrict());
@@ -661,7 +661,7 @@ public class HealthFragment extends Fragment {
                 // The response body can be read only once, so it is parsed directly into
                 // WeatherData.
                 WeatherData weatherData = JSONObject.parseObject(response.body().string(), WeatherData.class);
-                getActivity().runOnUiThread(new Runnable() {
+                PareActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only the first live entry is shown. A missing or empty list leaves the

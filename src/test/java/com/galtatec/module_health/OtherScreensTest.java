@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -73,10 +74,15 @@ public class OtherScreensTest {
         time.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(time.isFinishing());
 
-        ModuleHealthMainActivity host = Robolectric.buildActivity(ModuleHealthMainActivity.class).setup().get();
+        ActivityController<ModuleHealthMainActivity> screen = Robolectric.buildActivity(ModuleHealthMainActivity.class).setup();
+        ModuleHealthMainActivity host = screen.get();
         drawUntil(() -> !host.getSupportFragmentManager().getFragments().isEmpty());
         assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof HealthFragment);
         assertTrue(text(host.getWindow().getDecorView(), R.id.tv_month).startsWith(Calendar.getInstance().get(Calendar.YEAR) + "/"));
+        // turning the phone keeps one home page on the screen
+        ModuleHealthMainActivity turned = screen.recreate().get();
+        drawUntil(() -> true);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 
     private static V2AdviceDetailData advice(String name, String material) {

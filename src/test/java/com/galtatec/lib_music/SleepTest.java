@@ -1,6 +1,7 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
@@ -17,10 +19,16 @@ import com.galtatec.lib_music.ui.activity.MusicSleepResultActivity;
 import com.galtatec.lib_music.ui.activity.MusicSleepTestActivity;
 import com.galtatec.lib_music.util.Ble.BLEUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import sample.com.wisdomhealth.host.AppHost;
 
@@ -71,5 +79,32 @@ public class SleepTest {
         MusicHost.clickText(night.getWindow().getDecorView(), "起床");
         assertTrue(!MusicMainActivity.serviceBinder.isPlaying());
         assertTrue(AppHost.follow(night) instanceof MusicSleepResultActivity);
+    }
+
+    @Test
+    public void aMonitorThatDoesNotAnswerAfterTheScreenWasLeftIsReported() {
+        MusicHost.start();
+        BluetoothDevice monitor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(monitor).setName("Sleepace_test");
+        MusicSleepAcitvity sleep = Robolectric.buildActivity(MusicSleepAcitvity.class).setup().get();
+        MusicHost.clickText(sleep.getWindow().getDecorView(), "连接睡眠监测设备");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).getSingleLeScanCallback().onLeScan(monitor, -40, new byte[0]);
+        shadowOf(monitor).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        MusicHost.tap(sleep.findViewById(R.id.back));
+
+        // back on the screen, the monitor is found again but does not take the connection
+        MusicSleepAcitvity again = Robolectric.buildActivity(MusicSleepAcitvity.class).setup().get();
+        MusicHost.clickText(again.getWindow().getDecorView(), "连接睡眠监测设备");
+        ShadowToast.reset();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).getSingleLeScanCallback().onLeScan(monitor, -40, new byte[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("连接超时，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The monitor's helper (BLEUtils) lives as long as the process; the next test's device starts it anew. */
+    @After
+    public void forgetMonitorHelper() {
+        ReflectionHelpers.setStaticField(BLEUtils.class, "mBleUtils", null);
     }
 }

@@ -320,6 +320,7 @@ public class MusicTestResultListFragment extends Fragment {
                             connectedDevice = (BluetoothDevice) Class.forName("android.bluetooth.BluetoothA2dp").getMethod("getActiveDevice").invoke(a2dp);
                         } catch (Exception ex) {
                         }
+                        mBluetoothAdapter.closeProfileProxy(arg0, arg1);
                         //是否有MUSIC标志的蓝牙耳机连接上
                         if (connectedDevice != null && BluetoothUtils.isMusicProduct(connectedDevice)) {
                             context.ToMessageIntent("/module_music/activity_music_play_detail", 1, bundle, false);

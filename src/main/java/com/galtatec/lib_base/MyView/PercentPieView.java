@@ -178,9 +178,8 @@ public class PercentPieView extends View
 
     /**
      * Slices are sized from numbers as percentages (value / 100), not from their share of the
-     * total. Each slice's sweep is rounded up to whole degrees, and the last slice takes whatever
-     * remains of 360 so the pie always closes. With the default data the first eight slices round
-     * up to 353°, so the last gets 7° instead of 9°.
+     * total. Each slice's sweep is its exact share of 360 degrees, and the last slice takes
+     * whatever remains of 360 so the pie always closes.
      */
     private void calculateAndDraw(Canvas canvas)
     {
@@ -191,7 +190,7 @@ public class PercentPieView extends View
         canvas.translate( translateX=(0.0f - (centerX - radius*1.8f)), 0.0f);
         if ((this.numbers != null) && (this.numbers.size() != 0))
         {
-            int t = 0;
+            float t = 0;
             for (int i = 0; i < this.numbers.size(); i++)
             {
                 float a = ((Float)this.numbers.get(i)).floatValue() / 100f;
@@ -201,13 +200,13 @@ public class PercentPieView extends View
                 }
                 else
                 {
-                    c = (float)Math.ceil(360.0F * a);
+                    c = 360.0F * a;
                 }
                 drawArc(canvas, t, c, ((Integer)this.colors.get(i)).intValue());
 
                 // The start angle advances even for zero slices, so later slices keep their
                 // positions.
-                t = (int)(t + c);
+                t = t + c;
                 // Entries of zero or less get neither a label nor a legend row.
                 if(((Float)this.numbers.get(i)).floatValue()<=0f){
                     continue;
@@ -319,6 +318,7 @@ public class PercentPieView extends View
         this.numbers = numbers;
         this.names = names;
 
+        this.colors = new ArrayList();
         for (int i = 0; i < numbers.size(); i++)
             this.colors.add(Integer.valueOf(-1));
         this.sum = 0;

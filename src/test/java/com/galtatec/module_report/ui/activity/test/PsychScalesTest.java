@@ -1,11 +1,13 @@
 package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
+import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
 /** E10: the psych scales (失眠/焦虑/心理压力/抑郁/疲劳) read from assets, scored, with their cut-offs. */
@@ -54,6 +58,17 @@ public class PsychScalesTest {
                 scale.getYaliResult(6), scale.getYaliResult(15), scale.getYaliResult(16)));
         assertEquals(Arrays.asList("健康", "轻度抑郁", "中度抑郁", "重度抑郁"), Arrays.asList(scale.getYiyuResult(52),
                 scale.getYiyuResult(53), scale.getYiyuResult(72), scale.getYiyuResult(73)));
+    }
+
+    @Test
+    public void choosingThenNextOrChangingTheChoiceMovesOnOneQuestion() {
+        TestSelfJingshenActivity scale = scale("焦虑辨识");
+        Answers.tap(scale, 1);
+        AppHost.clickText(scale.getWindow().getDecorView(), "下一题");
+        Answers.tap(scale, 1);
+        Answers.tap(scale, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("3/20", ((TextView) scale.findViewById(R.id.tv_question_index)).getText().toString());
     }
 
     private static TestSelfJingshenActivity scale(String type) {

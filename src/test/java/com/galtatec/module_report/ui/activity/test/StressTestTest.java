@@ -2,6 +2,7 @@ package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.tap;
@@ -9,12 +10,14 @@ import static sample.com.wisdomhealth.host.AppHost.texts;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galtatec.module_report.R;
 import com.galtatec.module_report.Session;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -55,6 +58,19 @@ public class StressTestTest {
         assertEquals("压力", verdict(new int[]{0, 0, 2, 2, 2, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
         assertEquals("焦虑", verdict(new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0}));
         assertEquals("抑郁、焦虑", verdict(new int[]{0, 3, 2, 2, 0, 0, 0, 3, 0, 0, 0, 0, 0, 0, 0}));
+    }
+
+    @Test
+    public void choosingAnAnswerMovesOnOnceByItself() {
+        TesttingXinliActivity quiz = Robolectric.buildActivity(TesttingXinliActivity.class).setup().get();
+        TextView index = quiz.findViewById(R.id.tv_question_index);
+        Answers.tap(quiz, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("2/15", index.getText().toString());
+        Answers.tap(quiz, 0);
+        Answers.tap(quiz, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("3/15", index.getText().toString());
     }
 
     @Test

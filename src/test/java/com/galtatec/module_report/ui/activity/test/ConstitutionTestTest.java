@@ -75,6 +75,15 @@ public class ConstitutionTestTest {
         quiz.getResult();
         assertEquals("血瘀质", quiz.result_main);
         assertEquals("", quiz.result_vice);
+        // balanced, leaning a little to 阳虚 (converted 37): 平和 main, 阳虚 secondary
+        int[] yang = {1, 2};
+        int k = 0;
+        for (TesttingXinliQuestion q : quiz.list) {
+            choose(q, q.getType().contains("阳虚") ? yang[k++] : 0);
+        }
+        quiz.getResult();
+        assertEquals("平和", quiz.result_main);
+        assertEquals("阳虚质", quiz.result_vice);
     }
 
     @Test

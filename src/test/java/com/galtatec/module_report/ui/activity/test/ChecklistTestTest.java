@@ -2,12 +2,14 @@ package com.galtatec.module_report.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.clickText;
 import static sample.com.wisdomhealth.host.AppHost.follow;
 import static sample.com.wisdomhealth.host.AppHost.nextStarted;
 import static sample.com.wisdomhealth.host.AppHost.tap;
 import static sample.com.wisdomhealth.host.AppHost.waitUntil;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -54,6 +56,17 @@ public class ChecklistTestTest {
         clickText(result.findViewById(R.id.ln_play), "播放");
         Intent player = nextStarted(result);
         assertEquals("com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity", player.getComponent().getClassName());
+    }
+
+    @Test
+    public void testModeResultOpensThePlayerWithBluetoothOff() {
+        Session.logIn("13700137005");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH);   // Bluetooth off
+        TestingResultActivity result = Robolectric.buildActivity(TestingResultActivity.class, new Intent()
+                .putExtra("type", "1").putExtra("result", "痰湿质").putExtra("isTest", 1)).setup().get();
+        waitUntil(() -> ((TextView) result.findViewById(R.id.tv_control_intro)).length() > 0);
+        clickText(result.findViewById(R.id.ln_play), "播放");
+        assertEquals("com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity", nextStarted(result).getComponent().getClassName());
     }
 
     @Test

@@ -34,8 +34,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -80,6 +82,15 @@ public class MainScreenTest {
         EventBus.getDefault().post(new EventBusMessage("updateStyle"));
         assertEquals(GetCustomResource.getStyleResouceByIndex(3).getCorBgId(),
                 shadowOf(main.findViewById(R.id.rg_tab).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void recreatedMainScreenShowsOnlyTheCheckedTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.tap(controller.get().findViewById(R.id.rb_user));
+        main = controller.recreate().get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+        assertTrue(shownTab() instanceof UserFragment);
     }
 
     @Test

@@ -174,6 +174,12 @@ public class CategoryMusicListActivity extends BaseActivity {
         MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MusicMainActivity.serviceBinder.unregisterOnStateChangeListener(listenr);
+    }
+
     private MusicService.OnStateChangeListenr listenr = new MusicService.OnStateChangeListenr() {
         @Override
         public void onPlay(final Music item) {

@@ -424,6 +424,7 @@ public class HealthFragment extends Fragment {
                         }
                     }
                 }
+                adapter.closeProfileProxy(i, bluetoothProfile);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -87,6 +91,34 @@ public class PlayRulesTest {
         hall.getSupportFragmentManager().getFragments().get(0).onResume();
         AppHost.waitUntil(() -> "3".contentEquals(((TextView) hall.findViewById(R.id.tv_total_minute)).getText())
                 && "1".contentEquals(((TextView) hall.findViewById(R.id.tv_total_days)).getText()));
+    }
+
+    @Test
+    public void aTrackEndingAfterItsListWasEmptiedStops() {
+        MusicHost.start();
+        MusicService.MusicServiceBinder binder = MusicMainActivity.serviceBinder;
+        binder.setPlayMode(MusicService.TYPE_ORDER);
+        Music track = new Music(1, "曲1", "无", 120, 1, MusicHost.server.baseUrl() + "/media/1.mp3", 111, "宫调", false, false);
+        binder.addPlayList(new ArrayList<>(List.of(track)), track);
+        binder.removeMusicById(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MusicHost.TRACK_MS + 1000));
+        assertFalse(binder.isPlaying());
+    }
+
+    @Test
+    public void aTrackThatCannotLoadIsNotReportedPlaying() {
+        MusicHost.start();
+        String url = MusicHost.server.baseUrl() + "/media/9.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("offline"));
+        boolean[] played = new boolean[1];
+        MusicMainActivity.serviceBinder.registerOnStateChangeListener(new Listener() {
+            @Override
+            public void onPlay(Music playingMusic) {
+                played[0] = true;
+            }
+        });
+        MusicMainActivity.serviceBinder.addPlayList(new Music(9, "曲9", "无", 120, 1, url, 111, "宫调", false, false));
+        assertFalse(played[0]);
     }
 
     /** A state listener that only cares about some events. */

@@ -53,4 +53,14 @@ public class MusicLibraryTest {
         assertEquals(2, MusicMainActivity.serviceBinder.getCurrentMusic().id);
         assertTrue(MusicMainActivity.serviceBinder.isPlaying());
     }
+
+    @Test
+    public void playOnACategoryWithNoTracksYetPlaysNothing() {
+        MusicMainActivity hall = MusicHost.hall();
+        MusicHost.clickText(hall.getWindow().getDecorView(), "乐库");
+        MusicHost.tap(MusicHost.row(hall.findViewById(R.id.recycler_view), 1));
+        CategorySecondActivity second = AppHost.follow(hall);
+        MusicHost.clickText(MusicHost.row(second.findViewById(R.id.rcv_sorts), 2), "播放");
+        assertEquals(List.of(), RecommendedPlansTest.ids());
+    }
 }

@@ -1,9 +1,11 @@
 package com.galtatec.lib_music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -51,5 +53,16 @@ public class MusicGuideAndStartTest {
         MusicHost.clickText(start.getWindow().getDecorView(), "音乐疗愈");
         MusicHost.idle();
         assertEquals(MusicMainActivity.class.getName(), AppHost.nextStarted(start).getComponent().getClassName());
+    }
+
+    @Test
+    public void startEntryWithBluetoothOffOpensTheHallOnce() {
+        MusicHost.start();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        MusicMainStartActivity start = Robolectric.buildActivity(MusicMainStartActivity.class).setup().get();
+        MusicHost.clickText(start.getWindow().getDecorView(), "音乐疗愈");
+        MusicHost.idle();
+        assertEquals(MusicMainActivity.class.getName(), AppHost.nextStarted(start).getComponent().getClassName());
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 }

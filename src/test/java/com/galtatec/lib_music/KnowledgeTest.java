@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtatec.lib_music.ui.activity.KnowledgeArticDetailActivity;
@@ -16,7 +17,9 @@ import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sample.com.wisdomhealth.host.AppHost;
 
@@ -44,6 +47,14 @@ public class KnowledgeTest {
         // the first tab again
         MusicHost.clickText(knowledge.getWindow().getDecorView(), "养生");
         assertArticle(knowledge, MusicHost.row(MusicHost.row(list(knowledge, 0), 1).findViewById(R.id.rcv_categoty), 0), "睡前听什么", "羽调音乐有助入眠。");
+    }
+
+    @Test
+    public void aRecreatedKnowledgeScreenShowsOneTabPage() {
+        MusicHost.start();
+        ActivityController<MusicKnowledgeActivity> screen = Robolectric.buildActivity(MusicKnowledgeActivity.class).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     private static RecyclerView list(MusicKnowledgeActivity knowledge, int tab) {

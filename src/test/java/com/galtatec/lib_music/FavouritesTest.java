@@ -19,7 +19,7 @@ import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D4: the heart adds and removes favourites at the server; the list plays; edit mode deletes several. */
+/** The heart adds and removes favourites at the server; the list plays; edit mode deletes several. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D5: the knowledge screen's three tabs of categories and articles, each opening its article page. */
+/** The knowledge screen's three tabs of categories and articles, each opening its article page. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D9: the music guide overlay's four steps, and the MusicMainStartActivity entry to the hall. */
+/** The music guide overlay's four steps, and the MusicMainStartActivity entry to the hall. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicGuideAndStartTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 
-/** D1: the music hall from the home tab's music button, through the Bluetooth check. */
+/** The music hall from the home tab's music button, through the Bluetooth check. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicHallTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D3: library categories -> second level -> track list -> play one / all; the category intro. */
+/** Library categories -> second level -> track list -> play one / all; the category intro. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicLibraryTest {
 

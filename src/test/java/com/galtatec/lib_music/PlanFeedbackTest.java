@@ -29,7 +29,7 @@ import java.util.List;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 
-/** D7: the plan's end asks for a rating that reaches the server; "不好" opens the form, which reaches it too. */
+/** The plan's end asks for a rating that reaches the server; "不好" opens the form, which reaches it too. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanFeedbackTest {
 

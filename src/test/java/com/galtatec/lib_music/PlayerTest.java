@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D6: the player's controls, progress, sound, playlist screen, sleep timer, and leaving a plan early. */
+/** The player's controls, progress, sound, playlist screen, sleep timer, and leaving a plan early. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

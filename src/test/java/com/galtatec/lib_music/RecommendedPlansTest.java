@@ -21,7 +21,7 @@ import java.util.List;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 
-/** D2: the three recommended plans, from the server's plan and the user's last test result to the player. */
+/** The three recommended plans, from the server's plan and the user's last test result to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedPlansTest {
 

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** D8: the pre-sleep choice and the BLE sleep monitor, then the night's monitoring and its result. */
+/** The pre-sleep choice and the BLE sleep monitor, then the night's monitoring and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTest {
 

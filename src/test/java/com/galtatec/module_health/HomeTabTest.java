@@ -47,7 +47,7 @@ import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.host.ShadowAMapLocationClient;
 import sample.com.wisdomhealth.ui.MainActivity;
 
-/** B1: the home tab of a logged-in user: date, 时辰, solar term, news strip, location + weather, first-run guide, buttons. */
+/** The home tab of a logged-in user: date, 时辰, solar term, news strip, location + weather, first-run guide, buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.amap.api.location", shadows = ShadowAMapLocationClient.class)
 public class HomeTabTest {

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** B2: the twelve periods, the current one open, a tap opens another; and the rule: the period of each hour. */
+/** The twelve periods, the current one open, a tap opens another; and the rule: the period of each hour. */
 @RunWith(RobolectricTestRunner.class)
 public class HourTwelveTest {
 

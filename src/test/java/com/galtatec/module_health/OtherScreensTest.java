@@ -35,7 +35,7 @@ import java.util.Calendar;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** B5: the stored health advice and its detail; B6: the screens nothing leads to, opened with their extras. */
+/** The stored health advice and its detail; the screens nothing leads to, opened with their extras. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

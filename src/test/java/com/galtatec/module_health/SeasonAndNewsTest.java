@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 
-/** B3 and B4 from the home tab: solar term and season detail; health news list and article. */
+/** From the home tab: solar term and season detail; health news list and article. */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonAndNewsTest {
     private MainActivity main;

@@ -46,7 +46,7 @@ import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 
-/** C4, C5, C6: settings, feedback, about us. */
+/** Settings, feedback, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -48,7 +48,7 @@ import sample.com.wisdomhealth.host.WeChatApp;
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 
-/** A3 one-click login and the ways on from its page; A5 WeChat from that page; A6 password login, register and password reset; A7 account cancellation. */
+/** One-click login and the ways on from its page; WeChat from that page; password login, register and password reset; account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private BackendStandIn server;
@@ -56,7 +56,7 @@ public class AccountTest {
     @Before
     public void setUp() {
         server = AppHost.server();
-        // the privacy policy in force was already agreed to (A1)
+        // the privacy policy in force was already agreed to
         RuntimeEnvironment.getApplication().getSharedPreferences("SystemSetUp", Context.MODE_PRIVATE)
                 .edit().putInt("PrivacyBuild", 1).commit();
     }

@@ -37,7 +37,7 @@ import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 import sample.com.wisdomhealth.wxapi.WXEntryActivity;
 
-/** A2, A4, A5: the logged-in start, SMS-code login, WeChat login (with phone binding). */
+/** The logged-in start, SMS-code login, WeChat login (with phone binding). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

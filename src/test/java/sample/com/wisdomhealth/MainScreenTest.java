@@ -53,7 +53,7 @@ import sample.com.wisdomhealth.host.ShadowMusicPillowA2dp;
 import sample.com.wisdomhealth.ui.MainActivity;
 
 /**
- * A11 the main screen and its tabs; A10 the update check, from the my tab's settings; A9 the
+ * The main screen and its tabs; the update check, from the my tab's settings; the
  * Bluetooth device list, from the home tab's music entry, with a music pillow as the device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 
-/** A8 the web page screen, reached from the consent dialog's agreement link. */
+/** The web page screen, reached from the consent dialog's agreement link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPageTest {

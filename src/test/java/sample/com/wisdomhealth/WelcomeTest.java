@@ -24,7 +24,7 @@ import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
 
-/** A1, A2, A3: the start, the consent dialog, the logged-in start, the one-click login fallback. */
+/** The start, the consent dialog, the logged-in start, the one-click login fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

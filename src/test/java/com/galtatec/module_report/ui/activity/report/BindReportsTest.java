@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
-/** E1: binding a phone's clinic reports with its SMS code, from the hub's add button; the countdown dialog returns to the list. */
+/** Binding a phone's clinic reports with its SMS code, from the hub's add button; the countdown dialog returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BindReportsTest {
 

@@ -28,7 +28,7 @@ import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
-/** E4: the report hub from the My tab: clinic reports -> V3 detail, constitution results -> result screen, music-test results -> player. */
+/** The report hub from the My tab: clinic reports -> V3 detail, constitution results -> result screen, music-test results -> player. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportHubTest {
 

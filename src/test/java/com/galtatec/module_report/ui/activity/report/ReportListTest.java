@@ -38,7 +38,7 @@ import java.util.List;
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
-/** E2: the report list with its time, organisation and sort filters and pull to refresh; E3: the V2 detail with both tabs. */
+/** The report list with its time, organisation and sort filters and pull to refresh; the V2 detail with both tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportListTest {
 
@@ -96,7 +96,7 @@ public class ReportListTest {
                 .getString(FileConstants.Zuyu_data, "").contains("艾叶足浴"));
         // the advice tab lists them too: 足浴 and 理疗 beside 饮食
         waitUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("1.艾叶足浴", "1.按揉足三里")));
-        // B5: the stored foot bath opens with its sections
+        // the stored foot bath opens with its sections
         Activity home = Robolectric.buildActivity(HealthAdviceListActivity.class).setup().get();
         AppHost.clickText(home.findViewById(R.id.YY_HealthCare), "艾叶足浴");
         Activity bath = follow(home);

@@ -28,7 +28,7 @@ import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
-/** E12: the history lists: constitution and music-test results from the My tab, the clinic report list, the self-test results. */
+/** The history lists: constitution and music-test results from the My tab, the clinic report list, the self-test results. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHistoryTest {
 

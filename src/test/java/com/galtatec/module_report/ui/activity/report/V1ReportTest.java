@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sample.com.wisdomhealth.host.AppHost;
 
-/** E5: a first-generation report: its sections by report id, and its advice tab (stored for the home list). */
+/** A first-generation report: its sections by report id, and its advice tab (stored for the home list). */
 @RunWith(RobolectricTestRunner.class)
 public class V1ReportTest {
 

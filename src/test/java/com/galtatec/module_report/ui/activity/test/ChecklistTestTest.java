@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import sample.com.wisdomhealth.ui.MainActivity;
 import stubs.server.BackendStandIn;
 
-/** E8: the 养生 checklist (two pages) -> local rule -> result saved at the server -> recommended music -> player. */
+/** The 养生 checklist (two pages) -> local rule -> result saved at the server -> recommended music -> player. */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistTestTest {
 

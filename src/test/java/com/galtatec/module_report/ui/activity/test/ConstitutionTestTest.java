@@ -30,7 +30,7 @@ import com.galtatec.module_report.Session;
 import sample.com.wisdomhealth.ui.MainActivity;
 import stubs.server.BackendStandIn;
 
-/** E6, E7: the self-test tab, the constitution questionnaire (full and simple), its scoring and verdicts. */
+/** The self-test tab, the constitution questionnaire (full and simple), its scoring and verdicts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstitutionTestTest {
 

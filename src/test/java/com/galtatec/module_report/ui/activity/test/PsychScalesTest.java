@@ -25,7 +25,7 @@ import java.util.Arrays;
 import sample.com.wisdomhealth.host.AppHost;
 import stubs.server.BackendStandIn;
 
-/** E10: the psych scales (失眠/焦虑/心理压力/抑郁/疲劳) read from assets, scored, with their cut-offs. */
+/** The psych scales (失眠/焦虑/心理压力/抑郁/疲劳) read from assets, scored, with their cut-offs. */
 @RunWith(RobolectricTestRunner.class)
 public class PsychScalesTest {
 

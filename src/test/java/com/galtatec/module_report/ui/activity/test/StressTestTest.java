@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import sample.com.wisdomhealth.ui.MainActivity;
 import stubs.server.BackendStandIn;
 
-/** E9: the 15-item stress questionnaire and its verdicts; E11: the questionnaire intro. */
+/** The 15-item stress questionnaire and its verdicts; the questionnaire intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StressTestTest {
 

@@ -107,7 +107,7 @@ public class MusicService extends Service {
      */
     private MediaPlayer.OnErrorListener onErrorListener = new MediaPlayer.OnErrorListener() {
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
@@ -732,7 +732,7 @@ public class MusicService extends Service {
             listenrList.remove(l);
         }
 
-        public void stopMusicAlarm(int second) {
+        public void startMusicAlarm(int second) {
             startMusicAlarmInner(second);
         }
         public void cancelMusicAlarm() {
@@ -756,8 +756,8 @@ public class MusicService extends Service {
                return Music_image;
         }
 
-        public void setImagePath(int size){
-            Music_image=size;
+        public void setImagePath(int imageResId){
+            Music_image=imageResId;
         }
 
         /**

@@ -91,7 +91,7 @@ public class BaseActivity extends MyBaseActivity {
     /**
      * 是否有此权限
      */
-    public boolean isHasPermissions(String[] requestPermissions) {
+    public boolean lacksPermissions(String[] requestPermissions) {
         // Returns true when at least one permission is still not granted, meaning a request is
         // needed. An empty array returns false.
         boolean needgetpermissions = false;

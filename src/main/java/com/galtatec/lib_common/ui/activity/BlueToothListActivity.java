@@ -474,14 +474,14 @@ public class BlueToothListActivity extends BaseActivity {
 
                 try {
                     // 获取BluetoothHeadset类中的setActiveDevice方法
-                    Method getActiveDeviceMethod = Class.forName("android.bluetooth.BluetoothHeadset").getMethod("setActiveDevice", listConnected.get(position).getDevice().getClass());
+                    Method headsetSetActiveDevice = Class.forName("android.bluetooth.BluetoothHeadset").getMethod("setActiveDevice", listConnected.get(position).getDevice().getClass());
                     // 在mBluetoothHeadset上将所选设备设为活跃设备
-                    getActiveDeviceMethod.invoke(mBluetoothHeadset, listConnected.get(position).getDevice());
+                    headsetSetActiveDevice.invoke(mBluetoothHeadset, listConnected.get(position).getDevice());
 
                     // Runs after the headset call inside the same try, so if the headset call
                     // throws, the A2DP active device is never changed.
-                    Method getA2dpActiveDevice = Class.forName("android.bluetooth.BluetoothA2dp").getMethod("setActiveDevice", listConnected.get(position).getDevice().getClass());
-                    getA2dpActiveDevice.invoke(mBluetoothA2dp, listConnected.get(position).getDevice());
+                    Method a2dpSetActiveDevice = Class.forName("android.bluetooth.BluetoothA2dp").getMethod("setActiveDevice", listConnected.get(position).getDevice().getClass());
+                    a2dpSetActiveDevice.invoke(mBluetoothA2dp, listConnected.get(position).getDevice());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -388,10 +388,10 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
         if (Build.VERSION.SDK_INT >= 23) {
             // From API 23 location is a runtime permission, and BLE scan results need it. Coarse
             // and fine are requested together under one request code.
-            int checkCallPhonePermission = ContextCompat.checkSelfPermission(
+            int coarseLocationPermission = ContextCompat.checkSelfPermission(
                     MusicSleepAcitvity.this,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
-            if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+            if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
                 //申请权限
                 ActivityCompat.requestPermissions(MusicSleepAcitvity.this,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},

@@ -117,11 +117,11 @@ public class DataBaseHelper {
                     InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
                     BufferedReader bufferedReader = new BufferedReader(reader);
                     StringBuilder result = new StringBuilder();
-                    String len = "";
-                    while ((len = bufferedReader.readLine()) != null) {
+                    String line = "";
+                    while ((line = bufferedReader.readLine()) != null) {
                         // readLine drops line terminators, so a newline is added back after each
                         // line.
-                        result.append(len + "\n");
+                        result.append(line + "\n");
                     }
                     //赋值
                     txt = result.toString();
@@ -179,12 +179,12 @@ public class DataBaseHelper {
      * empty array or an unrecognised table name returns false. Names must match the asset prefix
      * exactly.
      */
-    public boolean saveDataBaseInfo(String dataBaseName, String ss) {
+    public boolean saveDataBaseInfo(String dataBaseName, String json) {
         boolean flag = false;
         switch (dataBaseName) {
             case "AnxiousData":
                 //烦躁 焦虑
-                ArrayList<AnxiousData> anxiousData = (ArrayList<AnxiousData>) JSONArray.parseArray(ss, AnxiousData.class);
+                ArrayList<AnxiousData> anxiousData = (ArrayList<AnxiousData>) JSONArray.parseArray(json, AnxiousData.class);
                 LitePal.deleteAll(AnxiousData.class);
                 for (int i = 0; i < anxiousData.size(); i++) {
                     flag = anxiousData.get(i).save();
@@ -192,7 +192,7 @@ public class DataBaseHelper {
                 break;
             case "DepressedData":
                 //抑郁
-                ArrayList<DepressedData> depressedData = (ArrayList<DepressedData>) JSONArray.parseArray(ss, DepressedData.class);
+                ArrayList<DepressedData> depressedData = (ArrayList<DepressedData>) JSONArray.parseArray(json, DepressedData.class);
                 LitePal.deleteAll(DepressedData.class);
                 for (int i = 0; i < depressedData.size(); i++) {
                     flag = depressedData.get(i).save();
@@ -200,7 +200,7 @@ public class DataBaseHelper {
                 break;
             case "FatigueData":
                 //疲劳
-                ArrayList<FatigueData> fatigueData = (ArrayList<FatigueData>) JSONArray.parseArray(ss, FatigueData.class);
+                ArrayList<FatigueData> fatigueData = (ArrayList<FatigueData>) JSONArray.parseArray(json, FatigueData.class);
                 LitePal.deleteAll(FatigueData.class);
                 for (int i = 0; i < fatigueData.size(); i++) {
                     flag = fatigueData.get(i).save();
@@ -208,7 +208,7 @@ public class DataBaseHelper {
                 break;
             case "InsomniaData":
                 //失眠
-                ArrayList<InsomniaData> insomniaData = (ArrayList<InsomniaData>) JSONArray.parseArray(ss, InsomniaData.class);
+                ArrayList<InsomniaData> insomniaData = (ArrayList<InsomniaData>) JSONArray.parseArray(json, InsomniaData.class);
                 LitePal.deleteAll(InsomniaData.class);
                 for (int i = 0; i < insomniaData.size(); i++) {
                     flag = insomniaData.get(i).save();
@@ -216,7 +216,7 @@ public class DataBaseHelper {
                 break;
             case "PhysiqueData":
                 //体质
-                ArrayList<PhysiqueData> physiqueData = (ArrayList<PhysiqueData>) JSONArray.parseArray(ss, PhysiqueData.class);
+                ArrayList<PhysiqueData> physiqueData = (ArrayList<PhysiqueData>) JSONArray.parseArray(json, PhysiqueData.class);
                 LitePal.deleteAll(PhysiqueData.class);
                 for (int i = 0; i < physiqueData.size(); i++) {
                     flag = physiqueData.get(i).save();
@@ -224,7 +224,7 @@ public class DataBaseHelper {
                 break;
             case "StressData":
                 //压力
-                ArrayList<StressData> stressData = (ArrayList<StressData>) JSONArray.parseArray(ss, StressData.class);
+                ArrayList<StressData> stressData = (ArrayList<StressData>) JSONArray.parseArray(json, StressData.class);
                 LitePal.deleteAll(StressData.class);
                 for (int i = 0; i < stressData.size(); i++) {
                     flag = stressData.get(i).save();

@@ -37,7 +37,7 @@ public class MusicMainStartActivity extends BaseActivity {
         BluetoothUtils bluetoothUtils = new BluetoothUtils(this);
         // When Bluetooth is unavailable, only a toast is shown. The adapter and profile checks
         // below still run afterwards.
-        if (!bluetoothUtils.getBluetoothEnable()) {
+        if (!bluetoothUtils.isBluetoothSupported()) {
             //不可用
             Toast.makeText(this, "蓝牙不可用", Toast.LENGTH_SHORT).show();
         } else {

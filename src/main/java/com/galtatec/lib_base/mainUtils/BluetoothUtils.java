@@ -100,13 +100,13 @@ public class BluetoothUtils {
     }
 
     /**
-     * Requires a non-null adapter, so check getBluetoothEnable first on devices without Bluetooth.
+     * Requires a non-null adapter, so check isBluetoothSupported first on devices without Bluetooth.
      */
     public boolean getBluetoothIsOpen() {
         return mBluetoothAdapter.isEnabled();
     }
 
-    public boolean getBluetoothEnable() {
+    public boolean isBluetoothSupported() {
         return mBluetoothAdapter != null;
     }
 

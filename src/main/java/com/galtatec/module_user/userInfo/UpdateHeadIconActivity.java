@@ -155,10 +155,10 @@ public class UpdateHeadIconActivity extends BaseActivity {
                 if (position == 0) {
                     getPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionListener() {
                         @Override
-                        public void onResult(int[] paramArrayOfInt) {
+                        public void onResult(int[] grantResults) {
                             // Only the first result is checked, which is CAMERA because it comes
                             // first in the requested array.
-                            if (paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
+                            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                                 gotoCamera();
                             } else {
                                 Toast.makeText(UpdateHeadIconActivity.this, "为了使用相机，请授权慧中医拍照和文件读写权限!", Toast.LENGTH_SHORT).show();
@@ -217,7 +217,7 @@ public class UpdateHeadIconActivity extends BaseActivity {
         getPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new PermissionListener() {
                     @Override
-                    public void onResult(int[] paramArrayOfInt) {
+                    public void onResult(int[] grantResults) {
                         loadImageForSDCard();
                     }
                 },
@@ -581,19 +581,19 @@ public class UpdateHeadIconActivity extends BaseActivity {
 
     @SuppressLint("NewApi")
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Only request codes 1 and 2 are handled here. Any other code falls through silently.
             case 2://拍照
                 // The length check guards against an empty result array, which Android delivers
                 // when a permission request is interrupted.
-                if (paramArrayOfInt.length > 0 && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gotoCamera();
                 }
                 break;
             case 1:
-                if (paramArrayOfInt.length > 0 && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     loadImageForSDCard();
                 }
                 break;

@@ -395,7 +395,7 @@ public class HealthFragment extends Fragment {
         // connected, and any other profile type is ignored.
         adapter.getProfileProxy(PareActivity, new BluetoothProfile.ServiceListener() {
             @Override
-            public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
+            public void onServiceConnected(int profile, BluetoothProfile bluetoothProfile) {
                 if (bluetoothProfile instanceof BluetoothA2dp) {
                     BluetoothA2dp bluetoothA2dp = (BluetoothA2dp) bluetoothProfile;
                     List<BluetoothDevice> connectedDevices = bluetoothA2dp.getConnectedDevices();
@@ -424,11 +424,11 @@ public class HealthFragment extends Fragment {
                         }
                     }
                 }
-                adapter.closeProfileProxy(i, bluetoothProfile);
+                adapter.closeProfileProxy(profile, bluetoothProfile);
             }
 
             @Override
-            public void onServiceDisconnected(int i) {
+            public void onServiceDisconnected(int profile) {
 
             }
         }, BluetoothProfile.A2DP);

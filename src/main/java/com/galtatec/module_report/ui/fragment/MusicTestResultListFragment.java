@@ -304,13 +304,13 @@ public class MusicTestResultListFragment extends Fragment {
             // The answer arrives later in onServiceConnected; nothing navigates until then.
             mBluetoothAdapter.getProfileProxy(getActivity(), new BluetoothProfile.ServiceListener() {
                 @Override
-                public void onServiceDisconnected(int arg0) {
+                public void onServiceDisconnected(int profile) {
                 }
 
                 @Override
-                public void onServiceConnected(int arg0, BluetoothProfile arg1) {
-                    if (arg1 instanceof BluetoothA2dp) {
-                        BluetoothA2dp a2dp = (BluetoothA2dp) arg1;
+                public void onServiceConnected(int profile, BluetoothProfile proxy) {
+                    if (proxy instanceof BluetoothA2dp) {
+                        BluetoothA2dp a2dp = (BluetoothA2dp) proxy;
                         List<BluetoothDevice> listDevice = a2dp.getConnectedDevices();
                         BluetoothDevice connectedDevice = null;
                         try {
@@ -320,7 +320,7 @@ public class MusicTestResultListFragment extends Fragment {
                             connectedDevice = (BluetoothDevice) Class.forName("android.bluetooth.BluetoothA2dp").getMethod("getActiveDevice").invoke(a2dp);
                         } catch (Exception ex) {
                         }
-                        mBluetoothAdapter.closeProfileProxy(arg0, arg1);
+                        mBluetoothAdapter.closeProfileProxy(profile, proxy);
                         //是否有MUSIC标志的蓝牙耳机连接上
                         if (connectedDevice != null && BluetoothUtils.isMusicProduct(connectedDevice)) {
                             context.ToMessageIntent("/module_music/activity_music_play_detail", 1, bundle, false);

@@ -397,25 +397,25 @@ public class InsertReportActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object view) {
-            return arg0 == view;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int position, float arg1, int arg2) {
-            // Only scrolling out of page 0 is animated. At arg1 = 0 the first tab has 0xff7b40be
-            // text, and at arg1 = 1 the two tabs' colors have fully swapped.
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            // Only scrolling out of page 0 is animated. At positionOffset = 0 the first tab has
+            // 0xff7b40be text, and at positionOffset = 1 the two tabs' colors have fully swapped.
             ArgbEvaluator evaluator = new ArgbEvaluator();
             switch (position) {
                 case 0: {
-                    int evaluate = (int) evaluator.evaluate(arg1, 0xff7b40be, 0xff333333);
-                    int evaluate1 = (int) evaluator.evaluate(arg1, 0xff333333, 0xff7b40be);
-                    int evaluate2 = (int) evaluator.evaluate(arg1, 0xff7b40be, 0xffffffff);
-                    int evaluate3 = (int) evaluator.evaluate(arg1, 0xffffffff, 0xff7b40be);
+                    int evaluate = (int) evaluator.evaluate(positionOffset, 0xff7b40be, 0xff333333);
+                    int evaluate1 = (int) evaluator.evaluate(positionOffset, 0xff333333, 0xff7b40be);
+                    int evaluate2 = (int) evaluator.evaluate(positionOffset, 0xff7b40be, 0xffffffff);
+                    int evaluate3 = (int) evaluator.evaluate(positionOffset, 0xffffffff, 0xff7b40be);
                     tv_text1.setTextColor(evaluate);
                     tv_line1.setBackgroundColor(evaluate2);
                     tv_text2.setTextColor(evaluate1);  //从没选中渐变到选中。

@@ -36,7 +36,7 @@ public class MusicCheckBox extends LinearLayout {
     /**
      * -1 means no music id is bound. Clicks still toggle the box but send nothing.
      */
-    int id_2=-1;
+    int musicId=-1;
     Context context;
     CompoundButton.OnCheckedChangeListener listener;
     public MusicCheckBox(Context context, AttributeSet attrs) {
@@ -50,17 +50,17 @@ public class MusicCheckBox extends LinearLayout {
         checkBox.setOnClickListener(initListener());
     }
     public void setData(int id){
-        id_2=id;
+        musicId=id;
     }
     /**
      * Binds the id and shows its stored state without any network call.
      */
     public void setCHecked(int id, boolean ischecked){
         checkBox.setChecked(ischecked);
-        id_2=id;
+        musicId=id;
     }
     public int getMusicId(){
-        return id_2;
+        return musicId;
     }
     /**
      * 设置是否收藏
@@ -76,11 +76,11 @@ public class MusicCheckBox extends LinearLayout {
                 // By the time onClick runs the box has already toggled, so true means the user is
                 // adding a favorite.
                 boolean checked = ((CheckBox)v).isChecked();
-                if(id_2==-1) return;
+                if(musicId==-1) return;
                 if(checked){
                     List<Integer> integers =new ArrayList<Integer>();
                     // The request receives the list's toString form, e.g. id 12 is sent as "[12]".
-                    integers.add(id_2);
+                    integers.add(musicId);
                     CommonHttpUtil.addMultilFavList(context,integers.toString(), new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
@@ -96,20 +96,20 @@ public class MusicCheckBox extends LinearLayout {
                                     for (Music music:MusicMainActivity.serviceBinder.getPlayingList()) {
                                         // Every entry with a matching id is updated, so duplicates
                                         // in the playing list stay consistent.
-                                        if(id_2==music.id){
+                                        if(musicId==music.id){
                                             music.isFav=true;
                                         }
                                     }
                                 }
                                 // Other screens listen for this name and id to sync their own
                                 // favorite state.
-                                EventBus.getDefault().post(new EventBusMessage("AddFavorite",id_2));
+                                EventBus.getDefault().post(new EventBusMessage("AddFavorite",musicId));
                             }
                         }
                     });
                 }else{
                     List<Integer> integers =new ArrayList<Integer>();
-                    integers.add(id_2);
+                    integers.add(musicId);
                     CommonHttpUtil.removeMultilFavList(context,integers.toString(), new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
@@ -123,14 +123,14 @@ public class MusicCheckBox extends LinearLayout {
                             if(dataInt.getCode()==200){
                                 if(MusicMainActivity.serviceBinder!=null&&MusicMainActivity.serviceBinder.getPlayingList()!=null){
                                     for (Music music:MusicMainActivity.serviceBinder.getPlayingList()) {
-                                        if(id_2==music.id){
+                                        if(musicId==music.id){
                                             music.isFav=false;
                                         }
                                     }
                                 }
                                 // Counterpart of "AddFavorite", posted with the same id so
                                 // listeners can clear the mark.
-                                EventBus.getDefault().post(new EventBusMessage("CancelFavorite",id_2));
+                                EventBus.getDefault().post(new EventBusMessage("CancelFavorite",musicId));
                             }
                         }
                     });

@@ -325,9 +325,9 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(EventBusMessage mls) {
+    public void onEvent(EventBusMessage message) {
 
-        if (!mls.getmessage().equals("startMainActivity") && mls.getmessage().equals("finish")) {
+        if (!message.getmessage().equals("startMainActivity") && message.getmessage().equals("finish")) {
             finish();
         }
 

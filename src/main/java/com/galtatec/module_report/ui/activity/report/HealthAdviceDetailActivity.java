@@ -86,23 +86,23 @@ public class HealthAdviceDetailActivity extends BaseActivity {
     }
 
     //返回中括号中的内容
-    public String getInsideString(String str,String str1,String str2){
+    public String getInsideString(String text,String startMark,String endMark){
 
         // If either marker is missing, the result is "" rather than an exception.
-        if (str.indexOf(str1)<0){
+        if (text.indexOf(startMark)<0){
 
             return "";
         }
 
-        if (str.indexOf(str2)<0){
+        if (text.indexOf(endMark)<0){
 
             return "";
         }
 
-        // Both markers are kept in the result. For example, str "a【x】b" with markers "【" and "】"
+        // Both markers are kept in the result. For example, text "a【x】b" with markers "【" and "】"
         // gives substring(1, 4) = "【x】". The end marker must come after the start marker, or
         // substring throws.
-        String result = str.substring(str.indexOf(str1)+str1.length()-1,str.indexOf(str2)+1);
+        String result = text.substring(text.indexOf(startMark)+startMark.length()-1,text.indexOf(endMark)+1);
 
         return result;
     }
@@ -117,16 +117,16 @@ public class HealthAdviceDetailActivity extends BaseActivity {
             return str;
     }
 
-    public void addView(String str1,String str2){
+    public void addView(String title,String content){
 
         // Inflating with a null parent means the item root's layout params are not applied by the
         // inflater.
         View cView = LayoutInflater.from(this).inflate(R.layout.item_advice_text, null);
         TextView tv11 = (TextView) cView.findViewById(R.id.tv_title);
         TextView tv12 = (TextView) cView.findViewById(R.id.tv_content);
-        tv11.setText(str1);
+        tv11.setText(title);
         // Two full-width spaces indent the first line of the content.
-        tv12.setText("　　"+str2);
+        tv12.setText("　　"+content);
         baseLayout.addView(cView);
     }
 }

@@ -193,7 +193,7 @@ public class PercentPieView extends View
             float t = 0;
             for (int i = 0; i < this.numbers.size(); i++)
             {
-                float a = ((Float)this.numbers.get(i)).floatValue() / 100f;
+                float a = this.numbers.get(i).floatValue() / 100f;
                 if (i == this.numbers.size() - 1)
                 {
                     c = 360 - t;
@@ -202,13 +202,13 @@ public class PercentPieView extends View
                 {
                     c = 360.0F * a;
                 }
-                drawArc(canvas, t, c, ((Integer)this.colors.get(i)).intValue());
+                drawArc(canvas, t, c, this.colors.get(i).intValue());
 
                 // The start angle advances even for zero slices, so later slices keep their
                 // positions.
                 t = t + c;
                 // Entries of zero or less get neither a label nor a legend row.
-                if(((Float)this.numbers.get(i)).floatValue()<=0f){
+                if(this.numbers.get(i).floatValue()<=0f){
                     continue;
                 }
                 // t is the slice's end angle on the arc scale (0 = 3 o'clock). The +90 converts
@@ -253,7 +253,7 @@ public class PercentPieView extends View
         float x = (float)(this.radius * Math.sin(Math.toRadians(addAngle))),y = (float)(this.radius * SelectLeng * Math.cos(Math.toRadians(addAngle))
         );
 
-        return new float[] { this.centerX + (float)(x*SelectLeng), this.centerY - y };
+        return new float[] { this.centerX + x*SelectLeng, this.centerY - y };
     }
 
     private void drawData(Canvas canvas, float appendAngle, int position, float percent)
@@ -262,8 +262,8 @@ public class PercentPieView extends View
         float x1 = position1[0];
         float y1 = position1[1];
 //设置字体位置
-        this.dataPaint.getTextBounds(this.names.get(position), 0, ((String)this.names.get(position)).length(), this.dataTextBound);
-        canvas.drawText((String)this.names.get(position), x1-dataTextBound.width()/2, y1+dataTextBound.height()/2-20, this.dataPaint);
+        this.dataPaint.getTextBounds(this.names.get(position), 0, this.names.get(position).length(), this.dataTextBound);
+        canvas.drawText(this.names.get(position), x1-dataTextBound.width()/2, y1+dataTextBound.height()/2-20, this.dataPaint);
         // percent is a fraction, so 0.289 prints as "28.9%".
         String number = new DecimalFormat("0.0").format(percent * 100.0F) + "%";
         this.dataPaint.getTextBounds(number, 0, number.length(), this.dataTextBound);

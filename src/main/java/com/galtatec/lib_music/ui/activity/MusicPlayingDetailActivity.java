@@ -536,16 +536,16 @@ public class MusicPlayingDetailActivity extends BaseActivity {
                 MusicMainActivity.serviceBinder.getCurrentMusic().isFav = true;
                 binding.ivNewPlayFav.setCHecked(true);
                 int index = MusicMainActivity.serviceBinder.getPlayingList().indexOf(MusicMainActivity.serviceBinder.getCurrentMusic());//赋值给播放列表
-                ((Music) MusicMainActivity.serviceBinder.getPlayingList().get(index)).isFav = true;
+                MusicMainActivity.serviceBinder.getPlayingList().get(index).isFav = true;
             }
         } else if (eventBusMessage.getmessage().equals("CancelFavorite")) {
             if (MusicMainActivity.serviceBinder != null && MusicMainActivity.serviceBinder.getCurrentMusic() != null && MusicMainActivity.serviceBinder.getCurrentMusic().id == eventBusMessage.getMusicId()) {
                 binding.ivNewPlayFav.setCHecked(false);
-                ((Music) MusicMainActivity.serviceBinder.getPlayingList().get(MusicMainActivity.serviceBinder.getPlayingList().indexOf(MusicMainActivity.serviceBinder.getCurrentMusic()))).isFav = false;
+                MusicMainActivity.serviceBinder.getPlayingList().get(MusicMainActivity.serviceBinder.getPlayingList().indexOf(MusicMainActivity.serviceBinder.getCurrentMusic())).isFav = false;
             }
         } else if (eventBusMessage.getmessage().equals("CompleteFeeling")) {
             if (treamentDialog != null)
-                ((TreamentDialog) treamentDialog).HideDialog();
+                treamentDialog.HideDialog();
         }
     }
 
@@ -608,7 +608,7 @@ public class MusicPlayingDetailActivity extends BaseActivity {
             treamentDialog.release();
         }
         treamentDialog = new TreamentDialog(MusicPlayingDetailActivity.this);
-        ((TreamentDialog) treamentDialog).showTreamentDialog(number);
+        treamentDialog.showTreamentDialog(number);
     }
 
     /**

@@ -210,7 +210,7 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
             this.moreWindow.setWidth(-1);
             this.moreWindow.setHeight(-2);
             View root_view = View.inflate(context, R.layout.dialog_music_bluetooth_noties, null);
-            ((View) root_view.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+            root_view.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // The popup is showing at this point, so this call takes the dismiss branch
                     // below.

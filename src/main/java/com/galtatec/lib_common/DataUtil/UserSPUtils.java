@@ -44,20 +44,17 @@ public class UserSPUtils {
     public static String getUserPhone(Context mContext) {
         SharedPreferences userInfoSp = getUserInfoSp(mContext);
         // A missing key reads as "", here and in getToken, getUserPass and getUserString.
-        String string = userInfoSp.getString(FileConstants.UserPhone, "");
-        return string;
+        return userInfoSp.getString(FileConstants.UserPhone, "");
     }
 
     public static String getToken(Context mContext) {
         SharedPreferences userInfoSp = getUserInfoSp(mContext);
-        String string = userInfoSp.getString(FileConstants.Token, "");
-        return string;
+        return userInfoSp.getString(FileConstants.Token, "");
     }
 
     public static String getUserPass(Context mContext) {
         SharedPreferences userInfoSp = getUserInfoSp(mContext);
-        String string = userInfoSp.getString(FileConstants.UserPassword, "");
-        return string;
+        return userInfoSp.getString(FileConstants.UserPassword, "");
     }
 
     public static void clearUserInfo(Context mContext) {
@@ -85,27 +82,23 @@ public class UserSPUtils {
 
     public static String getUserString(Context mContext, String key) {
         SharedPreferences userInfoSp = getUserInfoSp(mContext);
-        String string = userInfoSp.getString(key, "");
-        return string;
+        return userInfoSp.getString(key, "");
     }
 
     public static String getUserVersionSetting(Context mContext) {
         SharedPreferences sp = getSystemSettingSp(mContext);
         // This flag is stored and read as the text "false" or another string, not as a boolean.
-        String string = sp.getString(FileConstants.IsSkip, "false");
-        return string;
+        return sp.getString(FileConstants.IsSkip, "false");
     }
 
     public static String getUserVersionCode(Context mContext) {
         SharedPreferences sp = getSystemSettingSp(mContext);
-        String string = sp.getString(FileConstants.VersionCode, "1.0");
-        return string;
+        return sp.getString(FileConstants.VersionCode, "1.0");
     }
 
     public static boolean getUserGuideShow(Context mContext) {
         SharedPreferences sp = getSystemSettingSp(mContext);
-        boolean string = sp.getBoolean(FileConstants.GuideIsSkowed, false);
-        return string;
+        return sp.getBoolean(FileConstants.GuideIsSkowed, false);
     }
 
     public static void putVersionSetting(Context mContext, String IsSkip, String VersionCode) {
@@ -172,14 +165,12 @@ public class UserSPUtils {
 
     public static long getMusicClockStartTime(Context mContext) {
         SharedPreferences sp = getMusicSettingSp(mContext);
-        long string = sp.getLong(FileConstants.ClockStartTime, 0);
-        return string;
+        return sp.getLong(FileConstants.ClockStartTime, 0);
     }
 
     public static long getMusicClockSettingMin(Context mContext) {
         SharedPreferences sp = getMusicSettingSp(mContext);
-        long clockMin = sp.getLong(FileConstants.ClockMin, 0);
-        return clockMin;
+        return sp.getLong(FileConstants.ClockMin, 0);
     }
 
     public static void setMusicSetting(Context mContext, long startTime, long clockMin) {

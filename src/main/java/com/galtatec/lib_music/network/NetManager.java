@@ -45,13 +45,11 @@ public class NetManager {
     }
 
     public Request buildRequest(String url, RequestBody body){
-        Request request = new Request.Builder().url(url).post(body).build();
-        return request;
+        return new Request.Builder().url(url).post(body).build();
     }
 
     public String getToken() {
-        String token = UserSPUtils.getToken(BaseApplication.getAppContext());
-        return token;
+        return UserSPUtils.getToken(BaseApplication.getAppContext());
     }
 
     // 请求推荐列表

@@ -78,8 +78,7 @@ public class SelfReportAdapter extends RecyclerView.Adapter<SelfReportAdapter.Vi
     @Override
     public SelfReportAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_self_report, parent, false);
-        SelfReportAdapter.ViewHolder holder = new SelfReportAdapter.ViewHolder(view);
-        return holder;
+        return new SelfReportAdapter.ViewHolder(view);
     }
 
     @Override

@@ -144,8 +144,7 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
             public int getSpanSize(int position) {
                 // Every cell takes one of the five spans. The nine behaviours fill a row of 5 and
                 // a row of 4.
-                int count = 1;
-                return count;
+                return 1;
             }
         };
         layoutManager.setSpanSizeLookup(spanSizeLookup);

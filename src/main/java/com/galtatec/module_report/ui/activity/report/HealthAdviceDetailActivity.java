@@ -102,9 +102,7 @@ public class HealthAdviceDetailActivity extends BaseActivity {
         // Both markers are kept in the result. For example, text "a【x】b" with markers "【" and "】"
         // gives substring(1, 4) = "【x】". The end marker must come after the start marker, or
         // substring throws.
-        String result = text.substring(text.indexOf(startMark)+startMark.length()-1,text.indexOf(endMark)+1);
-
-        return result;
+        return text.substring(text.indexOf(startMark)+startMark.length()-1,text.indexOf(endMark)+1);
     }
 
     //去除标题

@@ -201,8 +201,7 @@ public class HealthReportActivity extends BaseActivity {
             }
             return date;
         } else {
-            Date d = new Date();
-            return d;
+            return new Date();
         }
     }
 

@@ -412,8 +412,7 @@ public class TestSelfTizhiActivity extends BaseActivity {
         // Maps a raw total onto 0–100 when every one of num questions has a 1–5 answer. For
         // example, num 8 and score 24 give (24-8)*25/8 = 50. Integer division truncates, and num 0
         // throws ArithmeticException.
-        int res = (score - num) * 25 / num;
-        return res;
+        return (score - num) * 25 / num;
     }
 
     /**

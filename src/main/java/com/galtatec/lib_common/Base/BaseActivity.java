@@ -178,7 +178,7 @@ public class BaseActivity extends MyBaseActivity {
                 Toast.makeText(BaseActivity.this, content, Toast.LENGTH_SHORT).show();
                 ActivityCompat.requestPermissions(BaseActivity.this, permissionList.toArray(new String[0]), 88);   //请求权限
             } else {
-                final SweetAlertDialog pDialog=new SweetAlertDialog(this, 0);
+                final SweetAlertDialog pDialog=new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
                 pDialog.setTitleText(title);
                 pDialog.setContentText(content);
                 pDialog.setCancelButton("不同意", new SweetAlertDialog.OnSweetClickListener() {
@@ -272,7 +272,7 @@ public class BaseActivity extends MyBaseActivity {
         }
         // Server and network errors show a fixed busy message instead of the raw text.
         if(error.equals("服务器错误")||error.contains("网络错误")){
-            pDialog=new SweetAlertDialog(this, 1);
+            pDialog=new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
             pDialog.setTitleText("服务器正忙，请稍后重试，或者联系客服人员");
             pDialog.setConfirmButton("知道啦", new SweetAlertDialog.OnSweetClickListener() {
                 @Override
@@ -285,7 +285,7 @@ public class BaseActivity extends MyBaseActivity {
             return;
         }
         else if(error.equals("未登录")||error.equals("请先登录")||error.equals("请登录")){
-            pDialog=new SweetAlertDialog(this, 3);
+            pDialog=new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
             pDialog.setTitleText("当前账号已经下线，请您重新登录");
             pDialog.setConfirmButton("我马上登录", new SweetAlertDialog.OnSweetClickListener() {
                 @Override
@@ -298,7 +298,7 @@ public class BaseActivity extends MyBaseActivity {
             });
         }
         else {
-            pDialog=new SweetAlertDialog(this, 1);
+            pDialog=new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
             pDialog.setTitleText(error);
             pDialog.setConfirmButton("知道啦", new SweetAlertDialog.OnSweetClickListener() {
                 @Override
@@ -396,7 +396,7 @@ public class BaseActivity extends MyBaseActivity {
         mLayoutParams.y = 0;
         // Creates the default pDialog, so ErrorDialog can query isShowing before any error has
         // occurred.
-        pDialog=new SweetAlertDialog(this, 3);
+        pDialog=new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         pDialog.setTitleText("网络提示");
         pDialog.setContentText("您当前网络出现变化\n如出现异常，请检查下您的网络设置");
         pDialog.setConfirmButton("去设置", new SweetAlertDialog.OnSweetClickListener() {

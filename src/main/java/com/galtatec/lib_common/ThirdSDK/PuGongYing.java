@@ -43,7 +43,7 @@ public class PuGongYing {
      */
     public void getUpdateVersion(final Activity activity, final boolean IsShowText, boolean isSystemSetting, final AppUpdateListener listener) {
         mcontext = activity;
-        final SweetAlertDialog pDialog =new SweetAlertDialog(activity, 2);
+        final SweetAlertDialog pDialog =new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
         PgyerSDKManager.checkVersionUpdate(activity, new CheckoutCallBack() {
             @Override
             public void onNewVersionExist(final CheckSoftModel checkSoftModel) {
@@ -98,7 +98,7 @@ public class PuGongYing {
             public void onNonentityVersionExist(String msg) {
                 if (IsShowText) {
 //                    暂时不需要升级
-                    SweetAlertDialog dialog = new SweetAlertDialog(mcontext, 2);
+                    SweetAlertDialog dialog = new SweetAlertDialog(mcontext, SweetAlertDialog.SUCCESS_TYPE);
                     dialog.setTitleText("版本更新");
                     dialog.setContentText("当前无更新，敬请期待！");
                     dialog.setConfirmButton("好的", new SweetAlertDialog.OnSweetClickListener() {

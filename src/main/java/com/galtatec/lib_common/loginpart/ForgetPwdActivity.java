@@ -159,7 +159,7 @@ public class ForgetPwdActivity extends BaseActivity {
         View loadingView = View.inflate(this, R.layout.dialog_loading, null);
         TextView loadingText = loadingView.findViewById(R.id.loadingText);
         loadingText.setText("正在修改中...");
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         pDialog.setCustomView(loadingView);
         pDialog.setConfirmButton("好的", new SweetAlertDialog.OnSweetClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
     public void dialog(String s) {
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 1);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
         pDialog.setTitleText("格式错误");
         pDialog.setContentText(s);
         pDialog.setConfirmButton("好，知道啦", new SweetAlertDialog.OnSweetClickListener() {
@@ -238,7 +238,7 @@ public class ForgetPwdActivity extends BaseActivity {
                             activity.editorn.commit();
 
                             if (activity.pDialog.isShowing()) activity.pDialog.dismiss();
-                            activity.pDialog = new SweetAlertDialog(activity, 2);
+                            activity.pDialog = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
                             activity.pDialog.setTitleText("密码修改成功");
                             activity.pDialog.setCancelable(false);
                             activity.pDialog.setConfirmButton("点我去登录", new SweetAlertDialog.OnSweetClickListener() {

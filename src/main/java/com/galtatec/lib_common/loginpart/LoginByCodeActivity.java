@@ -119,7 +119,7 @@ public class LoginByCodeActivity extends BaseActivity {
         if (Utils.isFastClick()) return;
         if (phone.equals("")) {
             if (pDialog.isShowing()) pDialog.dismiss();
-            pDialog = new SweetAlertDialog(this, 1);
+            pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
             pDialog.setTitleText("格式错误");
             pDialog.setContentText("电话号码不可为空，请填写电话号码");
             pDialog.setConfirmButton("好，知道啦", new SweetAlertDialog.OnSweetClickListener() {
@@ -131,7 +131,7 @@ public class LoginByCodeActivity extends BaseActivity {
             pDialog.show();
         } else if (!phone.matches(mphone)) {
             if (pDialog.isShowing()) pDialog.dismiss();
-            pDialog = new SweetAlertDialog(this, 1);
+            pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
             pDialog.setTitleText("格式错误");
             pDialog.setContentText("电话号码格式不对，请重新输入。");
             pDialog.setConfirmButton("好，知道啦", new SweetAlertDialog.OnSweetClickListener() {

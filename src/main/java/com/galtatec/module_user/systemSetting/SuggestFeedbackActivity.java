@@ -91,7 +91,7 @@ public class SuggestFeedbackActivity extends BaseActivity {
                                 activity.pDialog.dismiss();
                             }
                             // Type 2 is the success style, per the ErrorType note in init.
-                            activity.pDialog = new SweetAlertDialog(activity, 2);
+                            activity.pDialog = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
                             activity.pDialog.setTitleText("提交成功");
                             activity.pDialog.setCancelable(false);
                             activity.pDialog.setContentText("感谢您的宝贵意见，我们将会继续改进!");
@@ -147,7 +147,7 @@ public class SuggestFeedbackActivity extends BaseActivity {
                     /**
                      * ErrorType 0:提示作为，1：显示作为，2：成功作为，3：警告作为，4：同意作为
                      */
-                    pDialog = new SweetAlertDialog(SuggestFeedbackActivity.this, 3);
+                    pDialog = new SweetAlertDialog(SuggestFeedbackActivity.this, SweetAlertDialog.WARNING_TYPE);
                     pDialog.setTitleText("当前内容为空，不可提交");
                     pDialog.setConfirmButton("知道啦", new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -191,7 +191,7 @@ public class SuggestFeedbackActivity extends BaseActivity {
                             if (pDialog.isShowing()) {
                                 pDialog.dismiss();
                             }
-                            pDialog = new SweetAlertDialog(SuggestFeedbackActivity.this, 2);
+                            pDialog = new SweetAlertDialog(SuggestFeedbackActivity.this, SweetAlertDialog.SUCCESS_TYPE);
                             pDialog.setTitleText("提交成功");
                             // The dialog cannot be cancelled, so the only way out is "好的", which
                             // also finishes the activity.

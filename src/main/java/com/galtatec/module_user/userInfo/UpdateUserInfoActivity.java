@@ -377,7 +377,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                 .setContentText("退出页面时，请务必保存")
                 .setConfirmText("好，知道啦")
                 .setConfirmClickListener(null)
-                .changeAlertType(2);
+                .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
 
         final Timer timer = new Timer();
         // Timer runs its task on its own background thread, so the dismissal is handed to
@@ -415,7 +415,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         // Only one pDialog is kept at a time. Any dialog still showing is closed before the field
         // is pointed at the new one, or the old one could no longer be reached to dismiss.
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("更换姓名");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更换", new SweetAlertDialog.OnSweetClickListener() {
@@ -430,7 +430,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                                 .setContentText("姓名为2-4位中文汉字，请重新输入。")
                                 .setConfirmText("好，知道啦")
                                 .setConfirmClickListener(null)
-                                .changeAlertType(1);
+                                .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                     } else {
                         // The dialog is not dismissed here. setSave's success path replaces
                         // pDialog, which closes it.
@@ -445,7 +445,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("姓名输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -460,7 +460,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         if (Utils.isFastClick()) return;
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         pDialog.setTitleText("性别选择");
         // The confirm button means male and the cancel button means female. Each stores the
         // Chinese text, not a code, before uploading.
@@ -517,7 +517,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});// 设置输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("身份证号");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认", new SweetAlertDialog.OnSweetClickListener() {
@@ -529,7 +529,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                                 .setContentText("身份证号格式为15-18位，请重新输入。")
                                 .setConfirmText("好，知道啦")
                                 .setConfirmClickListener(null)
-                                .changeAlertType(1);
+                                .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                     } else {
                         idNumber = userInput.getText().toString();
                         binding.llIdnumber.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -635,7 +635,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         // The confirmation prompt from showUpdateInfo is still pDialog here, so it is closed
         // before being replaced by the input dialog.
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("婚育史");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -654,7 +654,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -680,7 +680,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});// 设置50的输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("既往史");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -697,7 +697,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -723,7 +723,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});// 设置50的输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("手术史");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -740,7 +740,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -765,7 +765,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});// 设置50的输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("过敏史");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -782,7 +782,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -807,7 +807,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});// 设置50的输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("家族史");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -824,7 +824,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -849,7 +849,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         userInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});// 设置50的输入长度限制
 
         if (pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitleText("口味偏好");
         pDialog.setCustomView(npwFooterView);
         pDialog.setConfirmButton("确认更新", new SweetAlertDialog.OnSweetClickListener() {
@@ -866,7 +866,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                             .setContentText("输入内容不可为空")
                             .setConfirmText("好，知道啦")
                             .setConfirmClickListener(null)
-                            .changeAlertType(1);
+                            .changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 }
             }
         });
@@ -1018,7 +1018,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                     if (!Utils.isEmpty(picstr)) {
                         Glide.with(this).load(picstr).into(binding.ivHeadPortrait);
                         //如果成功传一个成功弹框。
-                        pDialog = new SweetAlertDialog(this, 6);
+                        pDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TIP_TYPE);
                         pDialog.setTitleText("头像上传成功!");
                         pDialog.show();
                         // The success dialog closes itself 1.2 s later through message 101.
@@ -1066,7 +1066,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                         // gets dismissed and replaced by the success dialog.
                         if (data.getCode() == 200) {
                             if (pDialog.isShowing()) pDialog.dismiss();
-                            pDialog = new SweetAlertDialog(UpdateUserInfoActivity.this, 6);
+                            pDialog = new SweetAlertDialog(UpdateUserInfoActivity.this, SweetAlertDialog.SUCCESS_TIP_TYPE);
                             pDialog.setTitleText("个人信息保存成功");
                             pDialog.show();
                             // 800 ms later message 101 dismisses this success dialog, unless
@@ -1090,7 +1090,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
      */
     public void showUpdateInfo(String txt, SweetAlertDialog.OnSweetClickListener confirmClick) {
         if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
-        pDialog = new SweetAlertDialog(this, 4);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setTitle("提示");
         pDialog.setTitleTextColor(getResources().getColor(R.color.mainMusicColor));
         pDialog.setContentText(txt, Gravity.START);
@@ -1134,7 +1134,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                         if (code.equals("200")) {
                             if (activity.pDialog.isShowing()) activity.pDialog.dismiss();
                             activity.pDialog =
-                                    new SweetAlertDialog(activity, 6);
+                                    new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TIP_TYPE);
                             activity.pDialog.setTitleText("个人信息保存成功");
                             activity.pDialog.show();
                             activity.myHandler.sendEmptyMessageDelayed(101, 800);

@@ -113,7 +113,7 @@ public class TreatmentFinishActivity extends BaseActivity {
         if (pDialog.isShowing()) {
             pDialog.dismiss();
         }
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         pDialog.setTitleText("信息提交成功！");
         pDialog.setConfirmButton("好的", new SweetAlertDialog.OnSweetClickListener() {
             @Override

@@ -500,8 +500,8 @@ public class MusicService extends Service {
      * @return TYPE_ORDER, TYPE_ORDER_SINGLE, TYPE_SINGLE or TYPE_RANDOM
      */
     private int getPlayModeInner() {
-        // Falls back to 0, which is TYPE_ORDER, when no mode has been saved.
-        return PreferenceManager.getDefaultSharedPreferences(MusicService.this).getInt("play_model", 0);
+        // Falls back to TYPE_ORDER when no mode has been saved.
+        return PreferenceManager.getDefaultSharedPreferences(MusicService.this).getInt("play_model", TYPE_ORDER);
     }
 
     /**

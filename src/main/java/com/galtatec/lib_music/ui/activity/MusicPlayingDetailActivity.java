@@ -277,12 +277,12 @@ public class MusicPlayingDetailActivity extends BaseActivity {
             MusicMainActivity.serviceBinder.addPlayList(music_list, music_list.get(0));
         }
         // A missing or empty "from" marks the screen as opened from outside the music hall. Prev
-        // and next then receive true, and play mode 0 is used.
+        // and next then receive true, and play mode TYPE_ORDER is used.
         if (TextUtils.isEmpty(from)) {//详情页需要标识一下
             from = "others";//非音乐馆跳转
-            MusicMainActivity.serviceBinder.setPlayMode(0);
+            MusicMainActivity.serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
         } else {
-            MusicMainActivity.serviceBinder.setPlayMode(1);
+            MusicMainActivity.serviceBinder.setPlayMode(MusicService.TYPE_ORDER_SINGLE);
         }
     }
 

@@ -24,6 +24,7 @@ import com.galtatec.lib_common.Net.CommonHttpUtil;
 import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
 import com.galtatec.lib_music.R;
 import com.galtatec.lib_music.databinding.FragmentJieyaRecommendBinding;
+import com.galtatec.lib_music.service.MusicService;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 
@@ -116,7 +117,7 @@ public class RecommendJieyaFragment extends Fragment {
                 if(music_list!=null&&music_list.size()>0&&MusicMainActivity.serviceBinder!=null) {
                     MusicMainActivity.result_type= test_result;
                     MusicMainActivity.serviceBinder.setImagePath(R.mipmap.jieya_music_icon);
-                    MusicMainActivity.serviceBinder.setPlayMode(1);
+                    MusicMainActivity.serviceBinder.setPlayMode(MusicService.TYPE_ORDER_SINGLE);
                     MusicMainActivity.serviceBinder.addPlayList(music_list, music_list.get(0));
 
                     startActivity(new Intent(getActivity(), MusicPlayingDetailActivity.class));

@@ -19,6 +19,7 @@ import com.galtatec.lib_common.DataModel.Music.RecommedMusicData;
 import com.galtatec.lib_common.Net.CommonHttpUtil;
 import com.galtatec.lib_music.R;
 import com.galtatec.lib_music.databinding.FragmentShuimianRecommendBinding;
+import com.galtatec.lib_music.service.MusicService;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 import com.galtatec.lib_music.ui.activity.PlayingListActivity;
@@ -229,7 +230,7 @@ public class RecommendShuimianFragment extends Fragment {
             MusicMainActivity.serviceBinder.addPlayList(musciList,musciList.get(0));
 
             //设置播放模式
-            MusicMainActivity.serviceBinder.setPlayMode(1);
+            MusicMainActivity.serviceBinder.setPlayMode(MusicService.TYPE_ORDER_SINGLE);
 
             Intent intent = new Intent(getActivity(), MusicPlayingDetailActivity.class);
             startActivity(intent);

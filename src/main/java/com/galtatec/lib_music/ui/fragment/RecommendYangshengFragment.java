@@ -24,6 +24,7 @@ import com.galtatec.lib_common.Net.CommonHttpUtil;
 import com.galtatec.lib_common.ui.activity.BlueToothListActivity;
 import com.galtatec.lib_music.R;
 import com.galtatec.lib_music.databinding.FragmentYangshengRecommenBinding;
+import com.galtatec.lib_music.service.MusicService;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 
@@ -111,7 +112,7 @@ public class RecommendYangshengFragment extends Fragment {
                     MusicMainActivity.serviceBinder.setImagePath(R.mipmap.yangsheng_music_icon);
                     MusicMainActivity.serviceBinder.addPlayList(music_list,music_list.get(0));
                     //设置播放模式
-                    MusicMainActivity.serviceBinder.setPlayMode(1);
+                    MusicMainActivity.serviceBinder.setPlayMode(MusicService.TYPE_ORDER_SINGLE);
                 }else{
                     Toast.makeText(activity,"未发现音乐列表！",Toast.LENGTH_SHORT).show();
                 }

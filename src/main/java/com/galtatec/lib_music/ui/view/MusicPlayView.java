@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galtatec.lib_music.R;
+import com.galtatec.lib_music.service.MusicService;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -168,10 +169,10 @@ public class MusicPlayView extends RelativeLayout {
      * 更新播放模式
      */
     public void updateMusicType(int type){
-        // Type 0 selects order, 4414 random and 4313 single. Any other value leaves every icon and
-        // color as it was.
+        // TYPE_ORDER selects order, TYPE_RANDOM random and TYPE_SINGLE single. Any other value
+        // leaves every icon and color as it was.
         switch (type){
-            case 0:
+            case MusicService.TYPE_ORDER:
                 btnPlayMode.setImageResource(R.mipmap.ic_music_playrecycler);
                 btnTtypeOrder.setImageResource(R.mipmap.ic_music_type_order_selected);
                 btnTtypeSingle.setImageResource(R.mipmap.ic_music_type_single);
@@ -180,7 +181,7 @@ public class MusicPlayView extends RelativeLayout {
                 textTtypeSingle.setTextColor(getResources().getColor(R.color.darkGray));
                 textTtypeRandom.setTextColor(getResources().getColor(R.color.darkGray));
                 break;
-            case 4414:
+            case MusicService.TYPE_RANDOM:
                 btnPlayMode.setImageResource(R.mipmap.ic_music_random);
                 btnTtypeOrder.setImageResource(R.mipmap.ic_music_type_order);
                 btnTtypeSingle.setImageResource(R.mipmap.ic_music_type_single);
@@ -189,7 +190,7 @@ public class MusicPlayView extends RelativeLayout {
                 textTtypeSingle.setTextColor(getResources().getColor(R.color.darkGray));
                 textTtypeRandom.setTextColor(getResources().getColor(R.color.musicPrimary));
                 break;
-            case 4313:
+            case MusicService.TYPE_SINGLE:
                 btnPlayMode.setImageResource(R.mipmap.ic_music_singlerecycler);
                 btnTtypeOrder.setImageResource(R.mipmap.ic_music_type_order);
                 btnTtypeSingle.setImageResource(R.mipmap.ic_music_type_single_selected);

@@ -137,9 +137,9 @@ public class BaseActivity extends MyBaseActivity {
             {
                 permissionArr[i] = permissionList.get(i);
             }
-            // Request code 88 must match the check in onRequestPermissionsResult, or the listener
-            // is never called.
-            ActivityCompat.requestPermissions(BaseActivity.this, permissionArr, 88);   //请求权限
+            // PERMISSON_REQUESTCODE must match the check in onRequestPermissionsResult, or the
+            // listener is never called.
+            ActivityCompat.requestPermissions(BaseActivity.this, permissionArr, PERMISSON_REQUESTCODE);   //请求权限
 
         } else {                                            //没有要开通的权限
             if (permissionListener != null) {
@@ -176,7 +176,7 @@ public class BaseActivity extends MyBaseActivity {
             // shown and the permissions are requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissionList.get(0))) {          //如果点过杯拒绝了
                 Toast.makeText(BaseActivity.this, content, Toast.LENGTH_SHORT).show();
-                ActivityCompat.requestPermissions(BaseActivity.this, permissionList.toArray(new String[0]), 88);   //请求权限
+                ActivityCompat.requestPermissions(BaseActivity.this, permissionList.toArray(new String[0]), PERMISSON_REQUESTCODE);   //请求权限
             } else {
                 final SweetAlertDialog pDialog=new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
                 pDialog.setTitleText(title);
@@ -197,7 +197,7 @@ public class BaseActivity extends MyBaseActivity {
                         {
                             permissionArr[i] = permissionList.get(i);
                         }
-                        ActivityCompat.requestPermissions(BaseActivity.this, permissionArr, 88);   //请求权限。最后参数为自己标志码
+                        ActivityCompat.requestPermissions(BaseActivity.this, permissionArr, PERMISSON_REQUESTCODE);   //请求权限。最后参数为自己标志码
                     }
                 });
                 // A dialog must not be shown on a finishing activity. Non-cancelable, so only the
@@ -227,7 +227,7 @@ public class BaseActivity extends MyBaseActivity {
             , @NonNull String[] permissions
             , @NonNull int[] grantResults) {
 
-        if (requestCode == 88) {
+        if (requestCode == PERMISSON_REQUESTCODE) {
             // Slots start as granted (0). Only permissions named in the callback overwrite their
             // slot, matched by name ignoring case. Example: request [CAMERA, STORAGE] with CAMERA
             // already granted gives callback [STORAGE] with [-1], so the result is [0, -1].

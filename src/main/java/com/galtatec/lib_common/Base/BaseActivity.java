@@ -147,7 +147,7 @@ public class BaseActivity extends MyBaseActivity {
                 // per requested permission, in request order.
                 int[] arr=new int[needPermissins.length];
                 for (int i=0;i<arr.length;i++){
-                    arr[i]=0;
+                    arr[i]=PackageManager.PERMISSION_GRANTED;
                 }
                 permissionListener.onResult(arr);
             }
@@ -211,7 +211,7 @@ public class BaseActivity extends MyBaseActivity {
             if (permissionListener != null) {
                 int[] arr=new int[needPermissins.length];
                 for (int i=0;i<arr.length;i++){
-                    arr[i]=0;
+                    arr[i]=PackageManager.PERMISSION_GRANTED;
                 }
                 permissionListener.onResult(arr);
             }
@@ -233,7 +233,7 @@ public class BaseActivity extends MyBaseActivity {
             // already granted gives callback [STORAGE] with [-1], so the result is [0, -1].
             int[] result=new int[needPermissins.length];
             for (int i=0;i<result.length;i++){
-                result[i]=0;
+                result[i]=PackageManager.PERMISSION_GRANTED;
             }
            for (int i = 0; i < permissions.length; i++)                                        // 遍历权限
             {

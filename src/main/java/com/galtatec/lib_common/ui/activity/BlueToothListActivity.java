@@ -82,7 +82,7 @@ public class BlueToothListActivity extends BaseActivity {
             @Override
             public void onResult(int[] grantResults) {
                 // Only grantResults[0], the BLUETOOTH result, decides whether setup continues.
-                if (grantResults[0] != 0) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(BlueToothListActivity.this, "音乐模块需要打开蓝牙设备权限", Toast.LENGTH_LONG).show();
                 } else {
                     initData();
@@ -540,7 +540,7 @@ public class BlueToothListActivity extends BaseActivity {
                 getPermissions(array, new PermissionListener() {
                     @Override
                     public void onResult(int[] grantResults) {
-                        if (grantResults[0] == 0) {
+                        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
                         }
                     }

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -134,7 +135,7 @@ public class HealthFragment extends Fragment {
 
                         // Only the first result is checked, and 0 is PERMISSION_GRANTED. Bugly, UM
                         // and location start only when it is granted.
-                        if (grantResults[0] == 0) {
+                        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             // 初始化抓bug
                             MyBaseApplication.initBugly();
                             MyBaseApplication.initUM();

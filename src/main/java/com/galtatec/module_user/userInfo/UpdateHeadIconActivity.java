@@ -523,7 +523,7 @@ public class UpdateHeadIconActivity extends BaseActivity {
             tempFile = new File(checkDirPath(FileUtils.getDiskCacheDir(getApplicationContext())), "output_temp.jpg");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             //系统常量， 启动相机的关键
-            if (Build.VERSION.SDK_INT >= 24) { //如果大于或等于 Android 7.0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //如果大于或等于 Android 7.0
                 intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 Uri uri = FileProvider.getUriForFile(UpdateHeadIconActivity.this,
                         "sample.com.wisdomhealth.fileProvider", tempFile);

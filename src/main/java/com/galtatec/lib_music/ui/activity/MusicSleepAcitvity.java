@@ -384,7 +384,7 @@ public class MusicSleepAcitvity extends BaseActivity implements View.OnClickList
     //得到位置权限
     private void checkGps() {
         //如果当前版本>=6.0，手动请求位置权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 location is a runtime permission, and BLE scan results need it. Coarse
             // and fine are requested together under one request code.
             int coarseLocationPermission = ContextCompat.checkSelfPermission(

@@ -535,7 +535,7 @@ public class BLEUtils {
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 showLog("开启监听成功,可以向设备写入命令了");
-            } else if (status == 257) {
+            } else if (status == BluetoothGatt.GATT_FAILURE) {
                 showLog("开启监听失败,请排查原因onDescriptorWrite");
             }
         }

@@ -3,6 +3,7 @@ package com.galtatec.module_report.ui.activity.report;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
@@ -33,12 +34,12 @@ public class TizhiTestAdviceActivity extends BaseActivity {
 
     public void initWebview() {
         // 开启硬件加速
-        this.getWindow().addFlags(0x1000000);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WebSettings webSettings = binding.jsbridgewebview.getSettings();
         // The JS bridge needs JavaScript. File access stays on, but file-URL pages may not read
         // other files or other origins.
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setAllowContentAccess(false);
         webSettings.setAllowFileAccessFromFileURLs(false);// 禁止通过 file 域加载的 JS 读取其他的本地文件
         webSettings.setAllowUniversalAccessFromFileURLs(false);// 禁止 file 域内的 JS 获取其他源

@@ -72,7 +72,7 @@ public class MyBaseApplication extends MultiDexApplication {
     // 初始化友盟
     public static void initUM() {
         // context is null before onCreate, so call this only after it.
-        UMConfigure.init(context, 2, null);
+        UMConfigure.init(context, UMConfigure.DEVICE_TYPE_BOX, null);
         UMConfigure.setLogEnabled(true);
     }
 

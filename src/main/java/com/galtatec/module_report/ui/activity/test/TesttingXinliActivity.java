@@ -207,6 +207,7 @@ public class TesttingXinliActivity extends BaseActivity {
         adapter = new RadioButtonAnswerAdapter(this, list.get(currentIndex).getArrayList(), new RCVchlickListener() {
             @Override
             public void onItemClickListener() {
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -122,6 +122,7 @@ public class AccountTest {
         tap(page, R.id.login);
         assertTrue(follow(login) instanceof MainActivity);
         assertFalse(user().getString("token", "").isEmpty());
+        assertFalse(user().contains("password"));   // the password is not kept on the device
     }
 
     @Test
@@ -142,6 +143,7 @@ public class AccountTest {
         clickText(dialog("直接登录").getWindow().getDecorView(), "直接登录");
         assertTrue(follow(register) instanceof MainActivity);
         assertEquals("13911110001", user().getString("phone", ""));
+        assertFalse(user().contains("password"));
     }
 
     @Test
@@ -157,6 +159,7 @@ public class AccountTest {
         type(root, R.id.et_password, "new456");
         tap(root, R.id.update_pwd);
         clickText(dialog("点我去登录").getWindow().getDecorView(), "点我去登录");
+        assertFalse(user().contains("password"));
 
         LoginActivity again = follow(forget);
         View page = passwordPage(again);

@@ -3,7 +3,7 @@ package com.galtatec.lib_common.constant;
 /**
  * SharedPreferences file names and keys. The file names match the ones BaseActivity opens
  * directly (sn = "HYG", ssu = "SystemSetUp", mc = "Music"), and the user keys match the literal
- * "phone" / "token" / "password" that the login screens write.
+ * "phone" / "token" that the login screens write and "password" that they remove.
  */
 public class FileConstants {
     /**

@@ -234,7 +234,7 @@ public class ForgetPwdActivity extends BaseActivity {
                         if (code.equals("200")) {
                             activity.editorn = activity.sn.edit();
                             activity.editorn.putString("phone", activity.phone);
-                            activity.editorn.putString("password", activity.password);
+                            activity.editorn.remove("password");
                             activity.editorn.commit();
 
                             if (activity.pDialog.isShowing()) activity.pDialog.dismiss();

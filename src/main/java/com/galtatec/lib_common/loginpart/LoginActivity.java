@@ -792,7 +792,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 }
                                 activity.editorn = activity.sn.edit();
                                 activity.editorn.putString("phone", activity.phone);
-                                activity.editorn.putString("password", activity.password);
+                                activity.editorn.remove("password");
                                 activity.editorn.putString("token", obj3.getString("token"));
                                 activity.editorn.commit();
                                 activity.myHandler.sendEmptyMessage(101);
@@ -851,7 +851,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                                 editorn = sn.edit();   //注意
                                 editorn.putString("phone", activity.phone);
-                                editorn.putString("password", activity.password);
+                                editorn.remove("password");
                                 editorn.putString("token", obj3.getString("token"));
                                 editorn.commit();
                                 activity.myHandler.sendEmptyMessage(101);

@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity {
                             JSONObject jsons = new JSONObject(json.getString("data"));
                             activity.editorn = activity.sn.edit();
                             activity.editorn.putString("phone",activity.phone);
-                            activity.editorn.putString("password", activity.password);
+                            activity.editorn.remove("password");
                             activity.editorn.putString("token", jsons.getString("token"));
                             activity.editorn.commit();
                             activity.dialogShow();
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity {
                                 JSONObject jsons = new JSONObject(jsons1.getString("data"));
                                 activity.editorn = activity.sn.edit();
                                 activity.editorn.putString("phone",activity.phone);
-                                activity.editorn.putString("password", activity.password);
+                                activity.editorn.remove("password");
                                 activity.editorn.putString("token", jsons.getString("token"));
                                 activity.editorn.commit();
                                 activity.JUMPActivity();

@@ -83,7 +83,7 @@ public class CommonHttpUtil {
     public static void loginByPhone(String token, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/oneclicklogin")
+                .url("https://api.example/" + "hzy/user/hzy/oneclicklogin")
                 .post(new FormBody.Builder()
                         .add("alitoken", token)
                         .build())
@@ -111,7 +111,7 @@ public class CommonHttpUtil {
     public static void loginByCode(String phone, String code, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/login/smscode")
+                .url("https://api.example/" + "hzy/user/hzy/login/smscode")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .add("smsCode", code)
@@ -126,7 +126,7 @@ public class CommonHttpUtil {
     public static void loginByPassword(String account, String password, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/login/password")
+                .url("https://api.example/" + "hzy/user/hzy/login/password")
                 .post(new FormBody.Builder()
                         .add("phone", account)
                         .add("password", password)
@@ -140,7 +140,7 @@ public class CommonHttpUtil {
     public static void getFavList(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/my_music/hzy/list_favorite")
+                .url("https://api.example/" + "hzy/my_music/hzy/list_favorite")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .build())
@@ -153,7 +153,7 @@ public class CommonHttpUtil {
     public static void removeMultilFavList(Context context, String musicIds, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/my_music/hzy/remove_favorite_multi")
+                .url("https://api.example/" + "hzy/my_music/hzy/remove_favorite_multi")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("musicIds", musicIds)
@@ -167,7 +167,7 @@ public class CommonHttpUtil {
     public static void addMultilFavList(Context context, String musicIds, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/my_music/hzy/add_favorite_multi")
+                .url("https://api.example/" + "hzy/my_music/hzy/add_favorite_multi")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("musicIds", musicIds)
@@ -187,7 +187,7 @@ public class CommonHttpUtil {
     public static void getMusicCategoryThreeData(Context context, String number, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_store/hzy/level_three_cate")
+                .url("https://api.example/" + "hzy/music_store/hzy/level_three_cate")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("categoryId", number)
@@ -200,7 +200,7 @@ public class CommonHttpUtil {
     //获取两层级音乐分类
     public static void getMusicCategoryData(Context context, Callback callback) {
         getHttp(
-                context, "http://api.example/" + "hzy/music_store/hzy/level_two_cate"
+                context, "https://api.example/" + "hzy/music_store/hzy/level_two_cate"
                 , callback);
     }
 
@@ -208,7 +208,7 @@ public class CommonHttpUtil {
     public static void getMusicListData(Context context, String number, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_store/hzy/music_list")
+                .url("https://api.example/" + "hzy/music_store/hzy/music_list")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("categoryId", number)
@@ -221,14 +221,14 @@ public class CommonHttpUtil {
     //获取知识库分类
     public static void getKnowLedgeCategoryData(Context context, int number, Callback callback) {
         getHttp(context,
-                "http://api.example/" + "hzy/music_doc/hzy/new_cate_list?categoryId=" + number
+                "https://api.example/" + "hzy/music_doc/hzy/new_cate_list?categoryId=" + number
                 , callback);
     }
 
     //获取知识库列表
     public static void getKnowLedgeArticleData(Context context, int number, Callback callback) {
         getHttp(context,
-                "http://api.example/" + "hzy/music_doc/hzy/doc_list?categoryId=" + number
+                "https://api.example/" + "hzy/music_doc/hzy/doc_list?categoryId=" + number
                 , callback);
     }
 
@@ -252,7 +252,7 @@ public class CommonHttpUtil {
     public static void loginWechat(String openId, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/check_wx_uid")
+                .url("https://api.example/" + "hzy/user/hzy/check_wx_uid")
                 .post(new FormBody.Builder()
                         .add("wxUid", openId)
                         .build())
@@ -265,7 +265,7 @@ public class CommonHttpUtil {
     public static void bindPhone(Context context, String number, String openId, String smsCode, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy//user/hzy/wx_bind")
+                .url("https://api.example/" + "hzy//user/hzy/wx_bind")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("smsCode", smsCode)
@@ -281,7 +281,7 @@ public class CommonHttpUtil {
     public static void getHealthMusic(Context context, int type, int sleepMusicType, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/my_music/hzy/healing_recommend_music")
+                .url("https://api.example/" + "hzy/my_music/hzy/healing_recommend_music")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("type", type + "")
@@ -298,7 +298,7 @@ public class CommonHttpUtil {
     public static void changeHealthMusic(Context context, ArrayList<String> ids, int type, int sleepMusicType, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/my_music/hzy/change_recommend_music")
+                .url("https://api.example/" + "hzy/my_music/hzy/change_recommend_music")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("changeMusicIds", ids.toString())
@@ -315,7 +315,7 @@ public class CommonHttpUtil {
     public static void saveMusicTestResult(Context context, int type, String strAnswers, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing_ques/hzy/save")
+                .url("https://api.example/" + "hzy/music_healing_ques/hzy/save")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("type", type + "")
@@ -331,7 +331,7 @@ public class CommonHttpUtil {
     public static void getMusicTestResult(Context context, int type, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing_ques/hzy/detail")
+                .url("https://api.example/" + "hzy/music_healing_ques/hzy/detail")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("type", type + "")
@@ -346,7 +346,7 @@ public class CommonHttpUtil {
     public static void getMusicCourceInfo(Context context, int type, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing/hzy/musichealing_detail")
+                .url("https://api.example/" + "hzy/music_healing/hzy/musichealing_detail")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("type", type + "")
@@ -361,7 +361,7 @@ public class CommonHttpUtil {
     public static void getMusicDaysInfo(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/listen_days/hzy/getdays")
+                .url("https://api.example/" + "hzy/listen_days/hzy/getdays")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .build())
@@ -374,7 +374,7 @@ public class CommonHttpUtil {
     public static void updateCourceTimes(Context context, int times, int isTest, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing/hzy/update_musichealing")
+                .url("https://api.example/" + "hzy/music_healing/hzy/update_musichealing")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("type", 1 + "")
@@ -390,7 +390,7 @@ public class CommonHttpUtil {
     public static void updateCourceResultInfo(Context context, int isTest, int status, String advice, String adviceDetail, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing/hzy/update_musichealing")
+                .url("https://api.example/" + "hzy/music_healing/hzy/update_musichealing")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("isTest", isTest + "")
@@ -409,7 +409,7 @@ public class CommonHttpUtil {
     public static void updateCourceResultInfo(Context context, int isTest, int status, int feeling, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/music_healing/hzy/update_musichealing")
+                .url("https://api.example/" + "hzy/music_healing/hzy/update_musichealing")
                 .addHeader("cookie", "hyg_healthy=" + UserSPUtils.getToken(context))
                 .post(new FormBody.Builder()
                         .add("isTest", isTest + "")
@@ -439,7 +439,7 @@ public class CommonHttpUtil {
     public static void compareCancelCode(String phone, String smsCode, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/cancel/smscode")
+                .url("https://api.example/" + "hzy/user/hzy/cancel/smscode")
                 .post(new FormBody.Builder()
                         .add("phone", phone)
                         .add("smsCode", smsCode)
@@ -453,7 +453,7 @@ public class CommonHttpUtil {
     public static void cancelAccount(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/hzy/cancel")
+                .url("https://api.example/" + "hzy/user/hzy/cancel")
                 .post(new FormBody.Builder()
                         .add("token", UserSPUtils.getToken(context))
                         .build())
@@ -466,7 +466,7 @@ public class CommonHttpUtil {
     public static void getSeasonHealthInfo(Context context, Callback callback) {
         OkHttpClient okHttpClient = getHttpClient();
         Request request = new Request.Builder()
-                .url("http://api.example/" + "hzy/user/report/hzy/random/yangsheng")
+                .url("https://api.example/" + "hzy/user/report/hzy/random/yangsheng")
                 .post(new FormBody.Builder()
                         .add("token", UserSPUtils.getToken(context))
                         .build())

@@ -57,7 +57,7 @@ public class NetManager {
         OkHttpClient client = new OkHttpClient();
         Request.Builder b = new Request.Builder();
 
-        HttpUrl parseUrl = HttpUrl.parse("http://api.example/hzy/my_music/hzy/recommend");
+        HttpUrl parseUrl = HttpUrl.parse("https://api.example/hzy/my_music/hzy/recommend");
 
         HttpUrl.Builder builder = parseUrl.newBuilder();
         builder.addQueryParameter("token", getToken());
@@ -161,7 +161,7 @@ public class NetManager {
         RequestBody formBody = new FormBody.Builder()
                 .build();
 
-        String url = "http://api.example/hzy/my_music/hzy/add_favorite?token="+getToken()+"&musicId="+musicId;
+        String url = "https://api.example/hzy/my_music/hzy/add_favorite?token="+getToken()+"&musicId="+musicId;
         Request request = buildRequest(url, formBody);
 
         try {
@@ -184,7 +184,7 @@ public class NetManager {
         RequestBody formBody = new FormBody.Builder()
                 .build();
 
-        String url = "http://api.example/hzy/my_music/hzy/remove_favorite?token="+getToken()+"&musicId="+musicId;
+        String url = "https://api.example/hzy/my_music/hzy/remove_favorite?token="+getToken()+"&musicId="+musicId;
         Request request = buildRequest(url, formBody);
 
         try {
@@ -206,7 +206,7 @@ public class NetManager {
 
         RequestBody formBody = new FormBody.Builder()
                 .build();
-        String url = "http://api.example/hzy/my_music/hzy/list_favorite?token="+getToken();
+        String url = "https://api.example/hzy/my_music/hzy/list_favorite?token="+getToken();
         Request request = buildRequest(url, formBody);
 
         try {
@@ -253,7 +253,7 @@ public class NetManager {
         OkHttpClient client = new OkHttpClient();
         RequestBody formBody = new FormBody.Builder()
                 .build();
-        String url = "http://api.example/hzy/my_music/hzy/download?token="+getToken()+"&musicId="+music.id;
+        String url = "https://api.example/hzy/my_music/hzy/download?token="+getToken()+"&musicId="+music.id;
         Request request = buildRequest(url, formBody);
 
         try {

@@ -12,7 +12,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.galtatec.lib_base.Net.ServerSetting;
 import com.galtatec.lib_common.loginpart.LoginByCodeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import sample.com.wisdomhealth.host.AppHost;
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.ui.WelcomeActivity;
+import stubs.server.BackendStandIn;
 
 /** The start, the consent dialog, the logged-in start, the one-click login fallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +53,26 @@ public class WelcomeTest {
         // one-click login is unavailable here, so the app falls back to SMS-code login
         Activity next = follow(welcome);
         assertTrue(next instanceof LoginByCodeActivity);
+    }
+
+    @Test
+    public void aPolicyVersionLeftEmptyStillAsksForConsent() throws Exception {
+        JsonObject catalogue = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendStandIn.CATALOGUE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        catalogue.getAsJsonObject("privacy").addProperty("systemVersion", "");
+        File file = File.createTempFile("catalogue", ".json");
+        Files.write(file.toPath(), catalogue.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubs.server.catalogue", file.getPath());
+        BackendStandIn server = BackendStandIn.start();
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        try {
+            Robolectric.buildActivity(WelcomeActivity.class).setup();
+            assertTrue(texts(dialog().getWindow().getDecorView()).contains("隐私政策与免责声明"));
+        } finally {
+            System.clearProperty("stubs.server.catalogue");
+            server.stop();
+            AppHost.server();
+        }
     }
 
     @Test

@@ -144,8 +144,8 @@ public class WelcomeActivity extends BaseActivity {
                         if (privacyVersion.code == 200) {
                             if (!Utils.isEmpty(privacyVersion.data.systemVersion)) {
                                 PrivacyBuilding = Integer.parseInt(privacyVersion.data.systemVersion);
-                                show_privacy_dialog();
                             }
+                            show_privacy_dialog();
                         } else {
                             show_privacy_dialog();
 

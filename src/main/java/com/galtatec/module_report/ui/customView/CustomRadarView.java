@@ -253,8 +253,8 @@ public class CustomRadarView extends View {
    * Draw the constitution type labels.
    */
   private void drawText(Canvas canvas) {
-    // Labels are drawn only while the axis count matches the nine points. drawLine, drawGridLine
-    // and drawRegion do not check this.
+    // Labels are drawn only while the axis count matches the nine points. drawRegion draws nothing
+    // while there are more axes than points; drawLine and drawGridLine do not check this.
     if (count != Points.size()) {
       return;
     }
@@ -325,6 +325,9 @@ public class CustomRadarView extends View {
    * draw colored regions
    */
   private void drawRegion(Canvas canvas) {
+    if (count > Points.size()) {
+      return;
+    }
     Path path = new Path();
     // Zero scores sit one step out from the centre rather than on it. With radius 270 and nine
     // axes, r = 30, so a score of 50 out of 100 lands at 0.5 * 240 + 30 = 150.

@@ -1,6 +1,7 @@
 package sample.com.wisdomhealth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sample.com.wisdomhealth.host.AppHost.dialog;
@@ -14,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -40,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -128,6 +132,12 @@ public class MainScreenTest {
         RecyclerView found = list.findViewById(R.id.rcv_list_unconnected);
         assertEquals("可用设备(1)", ((TextView) list.findViewById(R.id.tv_device_available)).getText().toString());
         assertTrue(texts(found).containsAll(Arrays.asList("MT-YM01", "已配对，点击连接")));
+        // refresh once the scan has ended: the list empties, and the pillow answers the new scan
+        adapter.cancelDiscovery();
+        AppHost.tap(list.findViewById(R.id.ln_refresh));
+        assertTrue(texts(found).isEmpty());
+        list.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, pillow));
+        shadowOf(Looper.getMainLooper()).idle();
 
         AppHost.clickText(found, "MT-YM01");
         assertEquals("配对过的设备(1)", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
@@ -138,7 +148,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aConnectedDeviceWhoseNameIsNotYetKnownLeadsToTheDeviceList() {
+    public void aConnectedDeviceWhoseNameIsNotYetKnownIsListedUntilItDisconnectsAndAgainWhenItReconnects() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -152,7 +162,46 @@ public class MainScreenTest {
 
         tap(R.id.yangshengyinyue);
         BlueToothListActivity list = follow(main);
-        assertEquals("配对过的设备(1)", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
+        assertConnectedRows(list, 1);
+        // the device goes: the phone drops it as the active audio device, then reports it disconnected
+        shadowOf(a2dp).removeDevice(unnamed);
+        list.sendBroadcast(new Intent("android.bluetooth.a2dp.profile.action.ACTIVE_DEVICE_CHANGED"));
+        assertConnectedRows(list, 0);
+        list.sendBroadcast(a2dpState(unnamed, BluetoothProfile.STATE_DISCONNECTED));
+        assertConnectedRows(list, 0);
+        // and comes back
+        shadowOf(a2dp).addDevice(unnamed, BluetoothProfile.STATE_CONNECTED);
+        list.sendBroadcast(a2dpState(unnamed, BluetoothProfile.STATE_CONNECTED));
+        assertConnectedRows(list, 1);
+    }
+
+    @Test
+    public void deniedPreciseLocationStopsTheDeviceListWithAToastAndNoScan() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, Shadow.newInstanceOf(BluetoothA2dp.class));
+
+        tap(R.id.yangshengyinyue);
+        BlueToothListActivity list = follow(main);
+        AppHost.clickText(dialog().getWindow().getDecorView(), "同意");
+        // the user denies precise location in the system's dialog
+        ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("音乐模块需要打开蓝牙设备权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(adapter.isDiscovering());
+    }
+
+    private static Intent a2dpState(BluetoothDevice device, int state) {
+        return new Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothProfile.EXTRA_STATE, state)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device);
+    }
+
+    private static void assertConnectedRows(BlueToothListActivity list, int rows) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("配对过的设备(" + rows + ")", ((TextView) list.findViewById(R.id.tv_device_connect)).getText().toString());
+        assertEquals(rows, ((RecyclerView) list.findViewById(R.id.rcv_list_connected)).getChildCount());
     }
 
     private void tap(int id) {

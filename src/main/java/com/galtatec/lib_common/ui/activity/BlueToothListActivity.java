@@ -81,8 +81,8 @@ public class BlueToothListActivity extends BaseActivity {
         getPermissions(permissionArray, new PermissionListener() {
             @Override
             public void onResult(int[] grantResults) {
-                // Only grantResults[0], the BLUETOOTH result, decides whether setup continues.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // Setup continues only when every requested permission is granted.
+                if (lacksPermissions(permissionArray)) {
                     Toast.makeText(BlueToothListActivity.this, "音乐模块需要打开蓝牙设备权限", Toast.LENGTH_LONG).show();
                 } else {
                     initData();
@@ -182,6 +182,7 @@ public class BlueToothListActivity extends BaseActivity {
                 bluetoothAdapter.cancelDiscovery();
             } else {
                 listUnConnected.clear();
+                adapterUnConnected.notifyDataSetChanged();
                 if (!bluetoothAdapter.startDiscovery()) {
                     if (!isLocServiceEnable()) {
                         ErrorDialog("蓝牙功能需要您手动打开位置信息");
@@ -330,13 +331,14 @@ public class BlueToothListActivity extends BaseActivity {
                     ArrayList<BondDevicesModle> list = new ArrayList<BondDevicesModle>();
                     for (BondDevicesModle item : listConnected) {
                         // Entries are matched by device name, not address, so every entry with the
-                        // disconnected device's name is dropped. The filtered result is stored as
-                        // a new list.
+                        // disconnected device's name is dropped. The filtered result is copied
+                        // back into the list the adapter shows.
                         if (!TextUtils.equals(item.getDevice().getName(), device.getName())) {
                             list.add(item);
                         }
                     }
-                    listConnected = list;
+                    listConnected.clear();
+                    listConnected.addAll(list);
                     if (adapterConnected != null) {
                         adapterConnected.notifyDataSetChanged();
                     }
@@ -405,8 +407,8 @@ public class BlueToothListActivity extends BaseActivity {
     /**
      * Fills listConnected from the A2DP proxy's connected devices. getActiveDevice is looked up
      * and called by reflection; if that throws, the catch block builds the same list with empty
-     * status text. The count label and adapter are only refreshed when at least one device is
-     * connected, so with none the label keeps its previous text.
+     * status text. The count label and adapter are refreshed either way, so with none connected
+     * the label reads 0 and no row remains.
      */
     private void getA2DPDevices(BluetoothProfile mBluetoothA2dp) {
         // Cleared again here because this runs from the proxy callback after initBlueToothData has
@@ -417,7 +419,7 @@ public class BlueToothListActivity extends BaseActivity {
             activeDevice = (BluetoothDevice) getDevice.invoke(mBluetoothA2dp);
 
             List<BluetoothDevice> bluetoothDeviceList = mBluetoothA2dp.getConnectedDevices();
-            if (bluetoothDeviceList != null && bluetoothDeviceList.size() > 0) {
+            if (bluetoothDeviceList != null) {
                 for (BluetoothDevice device : bluetoothDeviceList) {
                     // The active device is matched by name, case-insensitively, so every connected
                     // device sharing the active device's name is labelled 使用中.
@@ -437,7 +439,7 @@ public class BlueToothListActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             List<BluetoothDevice> bluetoothDeviceList = mBluetoothA2dp.getConnectedDevices();
-            if (bluetoothDeviceList != null && bluetoothDeviceList.size() > 0) {
+            if (bluetoothDeviceList != null) {
                 for (BluetoothDevice device : bluetoothDeviceList) {
                     if (activeDevice != null && device.getName() != null && device.getName().equalsIgnoreCase(activeDevice.getName())) {
                         // 如果蓝牙耳机是活跃设备

@@ -8,12 +8,14 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtatec.lib_base.Net.ServerSetting;
 import com.galtatec.lib_music.ui.activity.MusicMainActivity;
 import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -64,5 +66,25 @@ public class FavouritesTest {
         MusicHost.frame();
         assertTrue(hall.findViewById(R.id.iv_favlist_none).isShown() && hall.findViewById(R.id.iv_favlist_none).getHeight() > 0);
         assertEquals(List.of(), MusicHost.favourites());
+    }
+
+    @Test
+    public void heartGoesBackAndSaysSoWhenTheServerIsDown() {
+        MusicMainActivity hall = MusicHost.hall();
+        MusicPlayingDetailActivity player = MusicHost.yangshengPlayer(hall);
+        CheckBox heart = player.findViewById(R.id.iv_new_play_fav).findViewById(R.id.cb_fav);
+        MusicHost.tap(heart);
+        AppHost.waitUntil(() -> MusicHost.favourites().equals(List.of(1)));
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
+        try {
+            MusicHost.tap(heart);
+            AppHost.waitUntil(() -> heart.isChecked() && "歌曲取消收藏失败".equals(ShadowToast.getTextOfLatestToast()));
+            MusicHost.tap(player.findViewById(R.id.iv_new_play_next));
+            MusicHost.tap(heart);
+            AppHost.waitUntil(() -> !heart.isChecked() && "歌曲添加收藏失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, AppHost.server().baseUrl());
+        }
+        assertEquals(List.of(1), MusicHost.favourites());
     }
 }

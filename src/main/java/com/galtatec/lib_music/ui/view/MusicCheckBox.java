@@ -84,6 +84,14 @@ public class MusicCheckBox extends LinearLayout {
                     CommonHttpUtil.addMultilFavList(context,integers.toString(), new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
+                            // Not saved: the box goes back to unchecked and says so, on the main thread.
+                            checkBox.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkBox.setChecked(false);
+                                    Toast.makeText(context,"歌曲添加收藏失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
@@ -113,7 +121,14 @@ public class MusicCheckBox extends LinearLayout {
                     CommonHttpUtil.removeMultilFavList(context,integers.toString(), new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-                            Toast.makeText(context,"歌曲添加收藏失败", Toast.LENGTH_SHORT).show();
+                            // Not removed: the box goes back to checked and says so, on the main thread.
+                            checkBox.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkBox.setChecked(true);
+                                    Toast.makeText(context,"歌曲取消收藏失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
 
                         @Override

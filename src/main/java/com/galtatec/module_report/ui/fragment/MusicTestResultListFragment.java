@@ -246,12 +246,14 @@ public class MusicTestResultListFragment extends Fragment {
     }
 
     /**
-     * position indexes reportListData, the currently shown list, not the full list.
+     * position indexes reportListData, the currently shown list, not the full list; the item is
+     * taken at tap time.
      */
     public void initData(int position) {
+        JingshenResultList.DataDTO item = reportListData.get(position);
         int uilang = 1;
         // Type 1 requests uilang 1; every other type requests 3.
-        if (reportListData.get(position).type != 1) uilang = 3;
+        if (item.type != 1) uilang = 3;
         CommonHttpUtil.getHealthMusic(getActivity(), uilang, 0, 0, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
@@ -259,10 +261,19 @@ public class MusicTestResultListFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // OkHttp delivers this on its worker thread, not the main thread; the body can be
-                // read only once.
+                // OkHttp delivers this on its worker thread; the body is read here (only once) and
+                // parsed on the main thread.
                 String responseStr = response.body().string();
-                parseData(responseStr, position);
+                android.app.Activity host = getActivity();
+                if (host == null) {
+                    return;
+                }
+                host.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        parseData(responseStr, item);
+                    }
+                });
 
             }
         });
@@ -270,17 +281,16 @@ public class MusicTestResultListFragment extends Fragment {
     /**
      * 解析推荐音乐数据并进入音乐播放
      */
-    public void parseData(String data, int postion) {
+    public void parseData(String data, JingshenResultList.DataDTO item) {
         // Any code other than 200 ends here with no navigation.
         RecommedMusicData data1 = JSONObject.parseObject(data, RecommedMusicData.class);
         if (data1.getCode() == 200) {
             List<RecommedMusicData.DataDTO> data2 = data1.getData();
             Bundle bundle = new Bundle();
             bundle.putString("from", "ListResult");
-            // Reads reportListData at parse time, so a filter change between the tap and the reply
-            // can shift which item position refers to.
-            bundle.putString("result", reportListData.get(postion).result);
-            bundle.putString("type", reportListData.get(postion).type+"");
+            // The item tapped, even if the filter changed between the tap and the reply.
+            bundle.putString("result", item.result);
+            bundle.putString("type", item.type+"");
             // The bundle accepts only an ArrayList of Parcelable items, which this cast requires
             // of data2.
             bundle.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) data2);

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowToast;
 
 import sample.com.wisdomhealth.ui.MainActivity;
 import sample.com.wisdomhealth.host.AppHost;
@@ -77,6 +79,27 @@ public class ReportHubTest {
         TotalReportListActivity hub = Robolectric.buildActivity(TotalReportListActivity.class).setup().recreate().get();
         listOf(hub.offlineFragment, "共2份");
         assertEquals(1, ((ViewGroup) hub.findViewById(R.id.ln_fragment_container)).getChildCount());
+    }
+
+    @Test
+    public void musicResultTappedOnAPhoneWithoutBluetoothSaysSoEvenIfTheFilterChangesMeanwhile() {
+        BackendStandIn server = Session.logIn("13900139001");
+        Session.post(server, "music_healing_ques/hzy/save", "type=1&isTest=0&result=" + Session.encode("气虚"));
+        Session.post(server, "music_healing_ques/hzy/save", "type=3&isTest=0&result=" + Session.encode("压力"));
+        TotalReportListActivity hub = Robolectric.buildActivity(TotalReportListActivity.class).setup().get();
+        AppHost.clickText(hub.getWindow().getDecorView(), "音乐疗愈问卷");
+        RecyclerView music = listOf(hub.musicFragment, "共2份");
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        System.setProperty("stubs.server.delay.my_music/hzy/healing_recommend_music", "1000");
+        try {
+            AppHost.tap(music.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ln_play));
+            AppHost.clickText(hub.musicFragment.getView(), "筛选");
+            AppHost.clickText(hub.musicFragment.getView().findViewById(R.id.rcl_select_item), "解压疗愈问卷");
+            listOf(hub.musicFragment, "共1份");
+            waitUntil(() -> "您的手机不支持蓝牙设备!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("stubs.server.delay.my_music/hzy/healing_recommend_music");
+        }
     }
 
     static RecyclerView listOf(Fragment tab, String count) {

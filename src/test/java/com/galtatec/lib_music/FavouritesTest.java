@@ -3,6 +3,8 @@ package com.galtatec.lib_music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -15,6 +17,7 @@ import com.galtatec.lib_music.ui.activity.MusicPlayingDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -69,7 +72,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void heartGoesBackAndSaysSoWhenTheServerIsDown() {
+    public void heartGoesBackAndSaysSoWhenTheServerIsDownOrRefuses() {
         MusicMainActivity hall = MusicHost.hall();
         MusicPlayingDetailActivity player = MusicHost.yangshengPlayer(hall);
         CheckBox heart = player.findViewById(R.id.iv_new_play_fav).findViewById(R.id.cb_fav);
@@ -85,6 +88,13 @@ public class FavouritesTest {
         } finally {
             System.setProperty(ServerSetting.PROPERTY, AppHost.server().baseUrl());
         }
+        // a request the server refuses (the session has run out) fails the same way
+        SharedPreferences user = RuntimeEnvironment.getApplication().getSharedPreferences("HYG", Context.MODE_PRIVATE);
+        String token = user.getString("token", "");
+        user.edit().putString("token", "expired").commit();
+        MusicHost.tap(heart);
+        AppHost.waitUntil(() -> !heart.isChecked() && "歌曲添加收藏失败".equals(ShadowToast.getTextOfLatestToast()));
+        user.edit().putString("token", token).commit();
         assertEquals(List.of(1), MusicHost.favourites());
     }
 }

@@ -98,7 +98,7 @@ public class MusicCheckBox extends LinearLayout {
                             String r = response.body().string();
                             ReceiveDataInt dataInt = JSONObject.parseObject(r, ReceiveDataInt.class);
                             // Only a parsed code of 200 updates local state. Any other code leaves
-                            // the playing list untouched and posts no event.
+                            // the playing list untouched, posts no event and is handled as a failure.
                             if(dataInt.getCode()==200){
                                 if(MusicMainActivity.serviceBinder!=null&&MusicMainActivity.serviceBinder.getPlayingList()!=null){
                                     for (Music music:MusicMainActivity.serviceBinder.getPlayingList()) {
@@ -112,6 +112,8 @@ public class MusicCheckBox extends LinearLayout {
                                 // Other screens listen for this name and id to sync their own
                                 // favorite state.
                                 EventBus.getDefault().post(new EventBusMessage("AddFavorite",musicId));
+                            } else {
+                                onFailure(call, new IOException(dataInt.getMessage()));
                             }
                         }
                     });
@@ -146,6 +148,8 @@ public class MusicCheckBox extends LinearLayout {
                                 // Counterpart of "AddFavorite", posted with the same id so
                                 // listeners can clear the mark.
                                 EventBus.getDefault().post(new EventBusMessage("CancelFavorite",musicId));
+                            } else {
+                                onFailure(call, new IOException(dataInt.getMessage()));
                             }
                         }
                     });
